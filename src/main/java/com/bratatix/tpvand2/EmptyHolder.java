@@ -1,0 +1,7 @@
+package com.bratatix.tpvand2;
+
+/**
+ * Has no fields or methods.
+ */
+class EmptyHolder {
+}

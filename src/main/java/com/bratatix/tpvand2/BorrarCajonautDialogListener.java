@@ -2,7 +2,7 @@ package com.bratatix.tpvand2;
 
 import android.content.DialogInterface;
 
-import threading.UiThread;
+import ui.UiThread;
 
 class BorrarCajonautDialogListener implements DialogInterface.OnClickListener {
     final config config;
@@ -30,8 +30,8 @@ class BorrarCajonautDialogListener implements DialogInterface.OnClickListener {
 
         }
         catch (Exception ex){
-            // The error message is posted through UiThread.run instead of being shown directly.
-            UiThread.run(() -> showError(ex));
+            // The error message is posted through UiThread.runOnUi instead of being shown directly.
+            UiThread.runOnUi(() -> showError(ex));
         }
     }
 

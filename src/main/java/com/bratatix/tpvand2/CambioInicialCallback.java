@@ -14,10 +14,10 @@ import java.util.Map;
 import settings.AppConfig;
 
 class CambioInicialCallback implements ButtonDrawables {
-    final CambioInicialScreen parent;
+    final CambioInicialDialogData parent;
 
 
-    CambioInicialCallback(CambioInicialScreen parent){
+    CambioInicialCallback(CambioInicialDialogData parent){
         this.parent = parent;
     }
 
@@ -38,7 +38,7 @@ class CambioInicialCallback implements ButtonDrawables {
                 return;
             }
 
-            parent.activity.cambioInicialMap = contenidoCambioInicial;
+            parent.activity.cambioInicialContent = contenidoCambioInicial;
             EditText editText = parent.activity.cambioInicialEditText;
             // The CashUtils total is divided by 100, so 12345 shows as "123.45". Locale.US keeps a
             // dot as the decimal separator.

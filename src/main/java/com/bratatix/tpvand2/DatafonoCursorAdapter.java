@@ -35,6 +35,7 @@ public class DatafonoCursorAdapter extends RowBinder<ResultSet> {
      * An id of 0 never changes the selection set.
      */
     private void onSelectionChanged(CompoundButton buttonView, boolean isChecked) {
+        this.datafonoId = (Integer) buttonView.getTag();
         if (this.datafonoId != 0) {
             if (isChecked) {
                 activity.selectedIds.add(Integer.valueOf(this.datafonoId));
@@ -51,8 +52,7 @@ public class DatafonoCursorAdapter extends RowBinder<ResultSet> {
         this.idView = (TextView) view.findViewById(R.id.id);
         this.nombreView = (TextView) view.findViewById(R.id.nombre);
 
-        // The listener reads the datafonoId field when it fires, not a value captured at bind
-        // time.
+        // The listener reads the id that bind tagged on its own checkbox when it fires.
         this.checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> onSelectionChanged(buttonView, isChecked));
     }
 
@@ -63,6 +63,7 @@ public class DatafonoCursorAdapter extends RowBinder<ResultSet> {
             // The id must be set before setChecked. setChecked can fire the listener, which then
             // adds or removes this row's id and so stays consistent.
             this.datafonoId = cursor.getInt("id");
+            this.checkBox.setTag(this.datafonoId);
 
             this.checkBox.setChecked(activity.selectedIds.contains(Integer.valueOf(this.datafonoId)));
             this.idView.setText("" + this.datafonoId);

@@ -3,10 +3,10 @@ package com.bratatix.tpvand2;
 import android.view.View;
 
 class DialogConfirmClickListener implements View.OnClickListener {
-    final ConfirmDialogView dialog;
+    final ConfirmDialog dialog;
 
 
-    DialogConfirmClickListener(ConfirmDialogView dialog){
+    DialogConfirmClickListener(ConfirmDialog dialog){
         this.dialog = dialog;
     }
 

@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.view.View;
 
 class ListaCancelClickListener implements View.OnClickListener {
-    final lista activity;
+    final listas activity;
 
 
-    ListaCancelClickListener(lista activity){
+    ListaCancelClickListener(listas activity){
         this.activity = activity;
     }
 

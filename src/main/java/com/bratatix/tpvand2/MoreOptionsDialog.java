@@ -22,7 +22,7 @@ import o8.PaymentMode;
 
 import s8.PaymentLauncher;
 
-import t8.AppConfig;
+import settings.AppConfig;
 
 /**
  * Options dialog with up to five button columns. onCreate sizes the buttons from TextScale and
@@ -74,12 +74,12 @@ public class MoreOptionsDialog extends Dialog {
         this.parent=parent;
     }
     /**
-     * Launches the collection flow and closes the dialog only when DbConnection.V accepts
+     * Launches the collection flow and closes the dialog only when DbConnection.checkPermission accepts
      * "ANOTARCOBR"; otherwise the dialog stays open. With DbConnection.I equal to "100",
      * Utils2.A0() is stored in lastOptionsItems before launching.
      */
     final void anotarCobro() {
-        if(DbConnection.V(cx, "ANOTARCOBR")) {
+        if(DbConnection.checkPermission(cx, "ANOTARCOBR")) {
             if(DbConnection.I.equals("100")){
                 lastOptionsItems=Utils2.A0();
             }
@@ -91,7 +91,7 @@ public class MoreOptionsDialog extends Dialog {
      * Same as anotarCobro, but for "ANOTARPAGO" and PaymentMode.MODO_PAGO.
      */
     final void anotarPago() {
-        if(DbConnection.V(cx, "ANOTARPAGO")) {
+        if(DbConnection.checkPermission(cx, "ANOTARPAGO")) {
             if(DbConnection.I.equals("100")){
                 lastOptionsItems=Utils2.A0();
             }
@@ -187,7 +187,7 @@ public class MoreOptionsDialog extends Dialog {
         anotCobroButton=(Button)findViewById(R.id.BT_ANOTCOBRO);
         anotCobroButton.setOnClickListener(new AnotCobroClickListener(this));
         extraButton=(Button)findViewById(R.id.button11);
-        extraButton.setOnClickListener(new Button11ClickListener(this));
+        extraButton.setOnClickListener(new Key12ClickListener(this));
         button14=(Button)findViewById(R.id.button14);
         button14.setOnClickListener(new Button14ClickListener(this));
         // Without DbConnection.i the fifth column is removed entirely. With it, moreButton2 takes
@@ -349,9 +349,9 @@ public class MoreOptionsDialog extends Dialog {
         // The back key and outside touches do not close the dialog; it closes only through an
         // explicit dismiss().
         this.setCancelable(false);
-        // The label depends on AppConfig.e.b(): "CIT"/"CITAS" when true, "RSV"/"RESERVAS"
+        // The label depends on AppConfig.e.getBoolean(): "CIT"/"CITAS" when true, "RSV"/"RESERVAS"
         // otherwise.
-        if(!AppConfig.e.b()) {
+        if(!AppConfig.e.getBoolean()) {
             pendientes.De(reservasButton, "RSV", "RESERVAS", 3, false);
             reservasButton.setTextSize(0, texsi2);
         }
@@ -371,44 +371,44 @@ public class MoreOptionsDialog extends Dialog {
         }
         // This test and the negated one further down are complements, so exactly one of the two
         // root styling passes runs.
-        if(Utils2.E1("1,2,3,4,6,11,10",AppConfig.o.g())) {
+        if(Utils2.E1("1,2,3,4,6,11,10",AppConfig.o.getString())) {
             final ViewGroup viewGroup = (ViewGroup) ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
             if(AppFlags.b) {
                 Utils2.k0(viewGroup, Utils2.R2(getContext().getResources().getColor(R.color.gris_btn_loomis),0.95f),false);
             }
             else {
-                Utils2.k0(viewGroup, Utils2.R2(AppConfig.U.h(),0.95f),false);
+                Utils2.k0(viewGroup, Utils2.R2(AppConfig.backgroundColor.getColor(),0.95f),false);
             }
             if(!AppFlags.a) {
-                articlesButton.setBackgroundDrawable(ButtonDrawables.e(pendientes.Wa().getResources().getColor(R.color.colorBotonTicket),AppConfig.S.h(), null, null,false));
-                familiesButton.setBackgroundDrawable(ButtonDrawables.e(Color.parseColor("#ff0000ff"), AppConfig.S.h(), null, null,false));
-                cierreCajaButton.setBackgroundDrawable(ButtonDrawables.e(Color.parseColor("#ffff9900"), AppConfig.S.h(), null, null,false));
-                closedTicketsButton.setBackgroundDrawable(ButtonDrawables.e(Color.parseColor("#ffff0000"), AppConfig.S.h(), null, null,false));
+                articlesButton.setBackgroundDrawable(ButtonDrawables.e(pendientes.Wa().getResources().getColor(R.color.colorBotonTicket),AppConfig.textColor.getColor(), null, null,false));
+                familiesButton.setBackgroundDrawable(ButtonDrawables.e(Color.parseColor("#ff0000ff"), AppConfig.textColor.getColor(), null, null,false));
+                cierreCajaButton.setBackgroundDrawable(ButtonDrawables.e(Color.parseColor("#ffff9900"), AppConfig.textColor.getColor(), null, null,false));
+                closedTicketsButton.setBackgroundDrawable(ButtonDrawables.e(Color.parseColor("#ffff0000"), AppConfig.textColor.getColor(), null, null,false));
                 clockButton.setBackgroundDrawable(ButtonDrawables.e(Color.parseColor("#ff996633"), -1, null, null,false));
                 searchButton.setBackgroundDrawable(ButtonDrawables.e (Color.parseColor("#ff004d00"),-1, null, null, false));
-                cajonAutButton.setBackgroundDrawable(ButtonDrawables.e(Color.parseColor("#FF660066"), AppConfig.S.h(), null, null, false));
+                cajonAutButton.setBackgroundDrawable(ButtonDrawables.e(Color.parseColor("#FF660066"), AppConfig.textColor.getColor(), null, null, false));
                 cierreCajaButton.setTextColor(Color.WHITE);
             }
         }
-        mainLayout.setBackgroundColor(AppConfig.U.h());
-        hideButton.setTextColor(AppConfig.S.h());
-        closedTicketsButton.setTextColor(AppConfig.S.h());
-        reportsButton.setTextColor(AppConfig.S.h());
-        moreButton.setTextColor(AppConfig.S.h());
+        mainLayout.setBackgroundColor(AppConfig.backgroundColor.getColor());
+        hideButton.setTextColor(AppConfig.textColor.getColor());
+        closedTicketsButton.setTextColor(AppConfig.textColor.getColor());
+        reportsButton.setTextColor(AppConfig.textColor.getColor());
+        moreButton.setTextColor(AppConfig.textColor.getColor());
 
-        moreButton2.setTextColor(AppConfig.S.h());
-        clearPrintButton.setTextColor(AppConfig.S.h());
-        anotPagoButton.setTextColor(AppConfig.S.h());
-        editButtonsButton.setTextColor(AppConfig.S.h());
-        anotCobroButton.setTextColor(AppConfig.S.h());
-        changeDeclaredButton.setTextColor(AppConfig.S.h());
-        if(!Utils2.E1("1,2,3,4,6,11,10",AppConfig.o.g())) {
+        moreButton2.setTextColor(AppConfig.textColor.getColor());
+        clearPrintButton.setTextColor(AppConfig.textColor.getColor());
+        anotPagoButton.setTextColor(AppConfig.textColor.getColor());
+        editButtonsButton.setTextColor(AppConfig.textColor.getColor());
+        anotCobroButton.setTextColor(AppConfig.textColor.getColor());
+        changeDeclaredButton.setTextColor(AppConfig.textColor.getColor());
+        if(!Utils2.E1("1,2,3,4,6,11,10",AppConfig.o.getString())) {
             final ViewGroup viewGroup = (ViewGroup) ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
             if(DbConnection.i) {
-                Utils2.k0(viewGroup, Utils2.R2(AppConfig.U.h(),0.97f),true);
+                Utils2.k0(viewGroup, Utils2.R2(AppConfig.backgroundColor.getColor(),0.97f),true);
             }
             else {
-                Utils2.h0(viewGroup, true, AppConfig.V.h(), true);
+                Utils2.h0(viewGroup, true, AppConfig.V.getColor(), true);
             }
         }
         // Ga, Ha and Ia select the highlighted drawable for articles, sold-out and families; when
@@ -417,7 +417,7 @@ public class MoreOptionsDialog extends Dialog {
             articlesButton.setBackgroundDrawable(ButtonDrawables.x(pendientes.Wa().getResources().getColor(R.color.colorBotonTicket),-1, null, null,null,false));
             articlesButton.setTextColor(Color.WHITE);
         }
-        else if(Utils2.E1("1,2,3,4,6,11,10",AppConfig.o.g())) {
+        else if(Utils2.E1("1,2,3,4,6,11,10",AppConfig.o.getString())) {
             articlesButton.setBackgroundDrawable(ButtonDrawables.e(pendientes.Wa().getResources().getColor(R.color.colorBotonTicket),-1, null, null,false));
         }
         if(pendientes.Ha){
@@ -428,7 +428,7 @@ public class MoreOptionsDialog extends Dialog {
             familiesButton.setBackgroundDrawable(ButtonDrawables.x(pendientes.Wa().getResources().getColor(R.color.colorBotonTicket),-1, null, null,null,false));
             familiesButton.setTextColor(Color.WHITE);
         }
-        else if(Utils2.E1("1,2,3,4,6,11,10",AppConfig.o.g())) {
+        else if(Utils2.E1("1,2,3,4,6,11,10",AppConfig.o.getString())) {
             familiesButton.setBackgroundDrawable(ButtonDrawables.e(pendientes.Wa().getResources().getColor(R.color.colorPreticketTicketEmitido),-1, null, null,false));
         }
         // Unconditional, so both buttons end with white text whatever the branches above set.
@@ -450,14 +450,14 @@ public class MoreOptionsDialog extends Dialog {
             clockButton.setVisibility(View.GONE);
             clearPrintButton.setVisibility(View.GONE);
         }
-        if(Utils2.Z3(AppConfig.r8.g()).equals("")){
+        if(Utils2.safeString(AppConfig.r8.getString()).equals("")){
             syncButton.setVisibility(View.INVISIBLE);
         }
         else{
             syncButton.setVisibility(View.VISIBLE);
         }
         // Comes after the sync visibility block, so its INVISIBLE overrides the VISIBLE set there.
-        if(Utils2.Z3("loomis_pda").contains("pda")){
+        if(Utils2.safeString("loomis_pda").contains("pda")){
             reportsButton.setVisibility(View.GONE);
             articlesButton.setVisibility(View.GONE);
             albcpraButton.setVisibility(View.GONE);
@@ -488,21 +488,21 @@ public class MoreOptionsDialog extends Dialog {
             cajonAutButton.setEnabled(false);
             extraButton.setEnabled(false);
         }
-        // Z3(O9) is matched by substring, so NOARTICULOS and NOCREARARTICULOS both hide the
+        // safeString(O9) is matched by substring, so NOARTICULOS and NOCREARARTICULOS both hide the
         // articles button; families follows the same pattern.
-        if(Utils2.Z3(pendientes.O9).contains("NOARTICULOS")){
+        if(Utils2.safeString(pendientes.O9).contains("NOARTICULOS")){
             articlesButton.setVisibility(View.INVISIBLE);
         }
-        if(Utils2.Z3(pendientes.O9).contains("NOFAMILIAS")){
+        if(Utils2.safeString(pendientes.O9).contains("NOFAMILIAS")){
             familiesButton.setVisibility(View.INVISIBLE);
         }
-        if(!AppConfig.S1.b()) {
+        if(!AppConfig.S1.getBoolean()) {
             reservasButton.setVisibility(View.INVISIBLE);
         }
-        if(Utils2.Z3(pendientes.O9).contains("NOCREARARTICULOS")){
+        if(Utils2.safeString(pendientes.O9).contains("NOCREARARTICULOS")){
             articlesButton.setVisibility(View.INVISIBLE);
         }
-        if(Utils2.Z3(pendientes.O9).contains("NOCREARFAMILIAS")){
+        if(Utils2.safeString(pendientes.O9).contains("NOCREARFAMILIAS")){
             familiesButton.setVisibility(View.INVISIBLE);
         }
         // Child 0 of android.R.id.content is the root view inflated from dialog_mas.
@@ -543,7 +543,7 @@ public class MoreOptionsDialog extends Dialog {
         }
         // This is the last visibility step, so nothing in onCreate shows albcpraButton again once
         // it is hidden here.
-        if(AppFlags.b && !AppConfig.E4.b()) {
+        if(AppFlags.b && !AppConfig.E4.getBoolean()) {
             albcpraButton.setVisibility(View.INVISIBLE);
         }
     }

@@ -1,6 +1,6 @@
 package com.bratatix.tpvand2;
 
-import ui.ProgressUtils;
+import dialogs.ProgressUtils;
 
 class SyncRunnable implements Runnable {
     final SyncTask owner;

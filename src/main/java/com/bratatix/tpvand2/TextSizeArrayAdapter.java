@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import java.util.List;
 
-class TextSizeArrayAdapter extends ArrayAdapter {
+public class TextSizeArrayAdapter extends ArrayAdapter {
     final ListSpinnerOwner owner;
 
 
-    TextSizeArrayAdapter(ListSpinnerOwner owner, Context context, int resource, List objects){
+    public TextSizeArrayAdapter(ListSpinnerOwner owner, Context context, int resource, List objects){
         super(context, resource, objects);
         this.owner = owner;
     }

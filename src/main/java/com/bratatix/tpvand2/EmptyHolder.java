@@ -1,7 +1,0 @@
-package com.bratatix.tpvand2;
-
-/**
- * Has no fields or methods.
- */
-class EmptyHolder {
-}

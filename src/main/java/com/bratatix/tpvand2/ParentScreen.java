@@ -1,0 +1,5 @@
+package com.bratatix.tpvand2;
+
+public interface ParentScreen {
+    void onKey(String code, String a, String b);
+}

@@ -1,0 +1,7 @@
+package com.bratatix.tpvand2;
+
+import android.content.Context;
+
+public interface PendientesContainer {
+    Context getContext();
+}

@@ -1,0 +1,7 @@
+package listeners;
+
+public interface ResultCallback {
+    void onSuccess();
+
+    void onError(Exception e);
+}

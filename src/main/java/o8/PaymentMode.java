@@ -1,0 +1,5 @@
+package o8;
+
+public enum PaymentMode {
+    MODO_COBRO, MODO_PAGO
+}

@@ -1,0 +1,54 @@
+package settings;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+
+import com.bratatix.tpvand2.Tpvand2Application;
+
+/**
+ * One setting of the app: its key in the app's SharedPreferences and the default used while
+ * nothing is stored under it.
+ */
+public class AppConfig {
+    public static final AppConfig allowCambioInicialEdit = new AppConfig("allowCambioInicialEdit", "true");
+    public static final AppConfig activationCode = new AppConfig("activationCode", "");
+    public static final AppConfig textColor = new AppConfig("textColor", "#000000");
+    public static final AppConfig backgroundColor = new AppConfig("backgroundColor", "#FFFFFF");
+    public static final AppConfig e = new AppConfig("e", "false");
+    public static final AppConfig o = new AppConfig("o", "1");
+    public static final AppConfig V = new AppConfig("V", "#DDDDDD");
+    /** The sync command; empty means no sync. */
+    public static final AppConfig r8 = new AppConfig("r8", "");
+    public static final AppConfig S1 = new AppConfig("S1", "true");
+    public static final AppConfig E4 = new AppConfig("E4", "true");
+    public static final AppConfig dbUrl = new AppConfig("dbUrl", "jdbc:mariadb://localhost:3306/tpv");
+    public static final AppConfig dbUser = new AppConfig("dbUser", "root");
+    public static final AppConfig dbPassword = new AppConfig("dbPassword", "");
+    /** The secondary connection; defaults to dbUrl. */
+    public static final AppConfig dbUrl2 = new AppConfig("dbUrl2", null);
+
+    public final String key;
+    final String defaultValue;
+
+    AppConfig(String key, String defaultValue) {
+        this.key = key;
+        this.defaultValue = defaultValue;
+    }
+
+    public static SharedPreferences prefs() {
+        return Tpvand2Application.getInstance().getSharedPreferences("settings", Context.MODE_PRIVATE);
+    }
+
+    public String getString() {
+        return prefs().getString(key, defaultValue == null ? dbUrl.getString() : defaultValue);
+    }
+
+    public boolean getBoolean() {
+        return Boolean.parseBoolean(getString());
+    }
+
+    public int getColor() {
+        return Color.parseColor(getString());
+    }
+}

@@ -19,7 +19,6 @@ import app.install.PingMonitor;
 import com.bratatix.loomis_pda.R;
 import com.bratatix.tpvand2.DbConnection;
 import com.bratatix.tpvand2.DeviceIdUtils;
-import ui.MessageUtils;
 import ui.UiThread;
 
 /**

@@ -71,7 +71,7 @@ public class InicialTest extends AppTest {
 
     @Test
     public void borrarFichadasYComprasClearTheirTable() throws Exception {
-        sql("INSERT INTO fichadas (operario) VALUES (1)", "INSERT INTO albcpra (proveedor) VALUES ('P')");
+        sql("DELETE FROM albcpra", "INSERT INTO fichadas (operario) VALUES (1)", "INSERT INTO albcpra (proveedor) VALUES ('P')");
         confirmAndWait(R.id.BT_BORRAR_FICHADAS);
         assertEquals(0L, value("SELECT COUNT(*) FROM fichadas"));
         assertEquals(1L, value("SELECT COUNT(*) FROM albcpra"));

@@ -12,8 +12,8 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 
 /**
- * Inflates the selection row (ids selected, id, nombre), calls bindViews for a new row and bind
- * for each row shown. A ResultSet is moved to the row before bind.
+ * Inflates the selection row (ids selected, id, nombre) for each row shown, and calls bindViews
+ * and then bind for it. A ResultSet is moved to the row before bind.
  */
 public abstract class RowBinder<T> extends BaseAdapter {
     protected T data;
@@ -46,11 +46,9 @@ public abstract class RowBinder<T> extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        View view = convertView;
-        if (view == null) {
-            view = LayoutInflater.from(parent.getContext()).inflate(R.layout.fila_seleccion, parent, false);
-            bindViews(parent.getContext(), view, position);
-        }
+        // Each row is inflated anew, so a subclass that keeps the views of bindViews binds its own.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.fila_seleccion, parent, false);
+        bindViews(parent.getContext(), view, position);
         try {
             if (data instanceof ResultSet) {
                 ((ResultSet) data).absolute(position + 1);

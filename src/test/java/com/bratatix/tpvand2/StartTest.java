@@ -11,6 +11,7 @@ import com.bratatix.tpvand2.utilidades_apk.inicial;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Starts each launcher activity and prints the texts of the views on its screen. */
 public class StartTest extends AppTest {
@@ -25,10 +26,11 @@ public class StartTest extends AppTest {
     }
 
     static String show(Class<? extends Activity> launcher) {
-        Activity screen = Robolectric.buildActivity(launcher).setup().visible().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher).setup().visible();
         StringBuilder out = new StringBuilder(launcher.getSimpleName() + ":\n");
-        texts(screen.findViewById(android.R.id.content), out);
+        texts(controller.get().findViewById(android.R.id.content), out);
         System.out.print(out);
+        controller.destroy();
         return out.toString();
     }
 

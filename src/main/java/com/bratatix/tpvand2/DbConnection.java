@@ -37,7 +37,10 @@ public class DbConnection {
     }
 
     static PreparedStatement prepare(Connection c, String sql, Object... params) throws SQLException {
-        PreparedStatement statement = c.prepareStatement(sql, Statement.RETURN_GENERATED_KEYS);
+        return bind(c.prepareStatement(sql, Statement.RETURN_GENERATED_KEYS), params);
+    }
+
+    static PreparedStatement bind(PreparedStatement statement, Object... params) throws SQLException {
         for (int p = 0; p < params.length; p++) {
             statement.setObject(p + 1, params[p]);
         }
@@ -103,10 +106,7 @@ public class DbConnection {
 
     /** A scrollable result; closing it frees its statement. */
     public static ResultSet query(String sql, Object... params) throws SQLException {
-        PreparedStatement statement = connection().prepareStatement(sql, ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
-        for (int p = 0; p < params.length; p++) {
-            statement.setObject(p + 1, params[p]);
-        }
+        PreparedStatement statement = bind(connection().prepareStatement(sql, ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY), params);
         statement.closeOnCompletion();
         return statement.executeQuery();
     }

@@ -36,8 +36,8 @@ public class DbConnection {
         return connection;
     }
 
-    static PreparedStatement prepare(Connection c, String sql, Object... params) throws SQLException {
-        return bind(c.prepareStatement(sql, Statement.RETURN_GENERATED_KEYS), params);
+    static PreparedStatement prepare(String sql, Object... params) throws SQLException {
+        return bind(connection().prepareStatement(sql, Statement.RETURN_GENERATED_KEYS), params);
     }
 
     static PreparedStatement bind(PreparedStatement statement, Object... params) throws SQLException {
@@ -57,7 +57,7 @@ public class DbConnection {
     }
 
     public static void execute(String sql, Object... params) throws SQLException {
-        try (PreparedStatement statement = prepare(connection(), sql, params)) {
+        try (PreparedStatement statement = prepare(sql, params)) {
             statement.execute();
         }
     }
@@ -71,7 +71,7 @@ public class DbConnection {
 
     /** The update count, or -1 with lastError set. */
     public static int executeForResult(String sql, Object... params) {
-        try (PreparedStatement statement = prepare(connection(), sql, params)) {
+        try (PreparedStatement statement = prepare(sql, params)) {
             return statement.executeUpdate();
         } catch (SQLException e) {
             lastError = e.getMessage();
@@ -90,7 +90,7 @@ public class DbConnection {
     }
 
     public static Long insert(String sql, Object... params) {
-        try (PreparedStatement statement = prepare(connection(), sql, params)) {
+        try (PreparedStatement statement = prepare(sql, params)) {
             statement.executeUpdate();
             ResultSet keys = statement.getGeneratedKeys();
             return keys.next() ? keys.getLong(1) : null;

@@ -125,7 +125,9 @@ public class PendientesAdapter extends BaseAdapter {
             else
             if (Utils2.safeString(pendientes.cuentas[position][14]).equals("1")) {
 
-                // Column 14 equal to "1" gives white text on the ticket-issued colour.
+                // Column 14 equal to "1" gives white text on the ticket-issued colour. The cells
+                // are reset first, as a recycled view may still carry the red of a blocked row.
+                tintChildren((ViewGroup) rowView, AppConfig.textColor.getColor(), Color.TRANSPARENT);
                 holder.sala.setTextColor(Color.WHITE);
                 holder.concepto.setTextColor(Color.WHITE);
                 holder.mesa.setTextColor(Color.WHITE);
@@ -138,6 +140,7 @@ public class PendientesAdapter extends BaseAdapter {
                 // Every other row is reset to the configured colours, because a recycled view may
                 // still carry colours from an earlier row.
                 int textColor = AppConfig.textColor.getColor();
+                tintChildren((ViewGroup) rowView, textColor, Color.TRANSPARENT);
 
                 holder.sala.setTextColor(textColor);
                 holder.concepto.setTextColor(textColor);

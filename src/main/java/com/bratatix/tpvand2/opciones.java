@@ -4,10 +4,12 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Button;
 
 import com.bratatix.loomis_pda.R;
 
+import settings.AppConfig;
 import ui.UiThread;
 
 /** The management options. */
@@ -35,6 +37,10 @@ public class opciones extends Activity {
             applyState(false);
             new Thread(new SyncTask(this, new OpcionesCallback(this, true))).start();
         });
+        // Offered only when there is a sync command to run, as in MoreOptionsDialog.
+        if (Utils2.safeString(AppConfig.r8.getString()).equals("")) {
+            sincronizarButton.setVisibility(View.INVISIBLE);
+        }
         refresh(false, () -> applyState(true));
     }
 

@@ -30,6 +30,8 @@ public class pendientes extends Activity implements PendientesContainer, ParentS
     /** The operator's restrictions, for example NOARTICULOS. */
     public static String O9 = "";
     PendientesAdapter adapter;
+    /** The more-options dialog last opened, closed when one of its keys opens something. */
+    MoreOptionsDialog moreOptions;
 
     static pendientes Wa() {
         return Fb;
@@ -44,7 +46,7 @@ public class pendientes extends Activity implements PendientesContainer, ParentS
         adapter = new PendientesAdapter(this, this);
         ((ListView) findViewById(R.id.LV_PENDIENTES)).setAdapter(adapter);
         findViewById(R.id.BT_TIPO6).setOnClickListener(new PendientesClickListener(this));
-        findViewById(R.id.BT_MAS_OPCIONES).setOnClickListener(v -> new MoreOptionsDialog(this, 0, this).show());
+        findViewById(R.id.BT_MAS_OPCIONES).setOnClickListener(v -> (moreOptions = new MoreOptionsDialog(this, 0, this)).show());
         X7();
     }
 
@@ -65,10 +67,13 @@ public class pendientes extends Activity implements PendientesContainer, ParentS
         return this;
     }
 
-    /** Opens the screen that this program has for the code and ignores the rest. */
+    /**
+     * Opens the screen that this program has for the code and closes the more-options dialog, reloads
+     * the accounts for RD and ignores the rest.
+     */
     @Override
     public void onKey(String code, String a, String b) {
-        Class<?> screen;
+        Class<?> screen = null;
         switch (code) {
             case "ART": screen = listas.class; break;
             case "GES": screen = opciones.class; break;
@@ -76,12 +81,14 @@ public class pendientes extends Activity implements PendientesContainer, ParentS
             case "CJA": screen = config.class; break;
             case "ALB": screen = albcpra.class; break;
             case "12": screen = mesas.class; break;
+            case "RD": X7(); return;
             case "INF":
             case "CR":
                 getFragmentManager().beginTransaction().add(android.R.id.content, new ImprimirInformesCierreFragment()).commit();
-                return;
+                break;
             default: return;
         }
-        startActivity(new Intent(this, screen));
+        if (screen != null) startActivity(new Intent(this, screen));
+        if (moreOptions != null) moreOptions.dismiss();
     }
 }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
@@ -58,6 +59,7 @@ public class PedidosTest extends AppTest {
 
         pendientes.O9 = "";
         opciones screen = start(opciones.class);
+        assertEquals(View.INVISIBLE, screen.sincronizarButton.getVisibility());
         screen.articulosButton.performClick();
         ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(listas.class.getName(), started.intent.getComponent().getClassName());
@@ -69,6 +71,7 @@ public class PedidosTest extends AppTest {
         sql("DELETE FROM logos");
         AppConfig.prefs().edit().putString("r8", "INSERT INTO logos (accion) VALUES ('SYNC')").commit();
         opciones screen = start(opciones.class);
+        assertEquals(View.VISIBLE, screen.sincronizarButton.getVisibility());
         screen.sincronizarButton.performClick();
         ProgressDialog progress = screen.progressDialog;
         assertTrue(progress.isShowing());

@@ -73,6 +73,13 @@ public class PendientesTest extends AppTest {
         assertEquals("6", pendientes.Yb);
         assertEquals(1, list.getAdapter().getCount());
         assertEquals("LLEVAR", pendientes.cuentas[0][4]);
+        assertEquals(Color.TRANSPARENT, background(list.getAdapter().getView(0, blocked, list).findViewById(R.id.SALA)));
+
+        sql("INSERT INTO cuentas (TIPO, CONCEPTO, BLOQUEADA) VALUES ('6', 'NUEVA', '0')");
+        MoreOptionsDialog dialog = masOpciones(screen);
+        dialog.findViewById(R.id.BT_RELOAD_DB).performClick();
+        assertEquals(2, list.getAdapter().getCount());
+        assertTrue(dialog.isShowing());
     }
 
     @Test
@@ -131,12 +138,16 @@ public class PendientesTest extends AppTest {
         Object[][] buttons = {{R.id.BT_GESTION, opciones.class}, {R.id.BT_EFECTIVO, config.class}, {R.id.BT_CAJONAUT, config.class},
                 {R.id.BT_ALBCPRA, albcpra.class}, {R.id.button11, mesas.class}, {R.id.BT_FICHAR, null}, {R.id.BT_RESERVAS, null}};
         for (Object[] button : buttons) {
-            masOpciones(screen).findViewById((Integer) button[0]).performClick();
+            MoreOptionsDialog dialog = masOpciones(screen);
+            dialog.findViewById((Integer) button[0]).performClick();
+            assertEquals(button[1] == null, dialog.isShowing());
             android.content.Intent started = shadowOf(screen).getNextStartedActivity();
             assertEquals(button[1] == null ? null : ((Class<?>) button[1]).getName(), started == null ? null : started.getComponent().getClassName());
         }
         for (int report : new int[]{R.id.BT_INFORMES, R.id.BT_CERRAR_CAJA}) {
-            masOpciones(screen).findViewById(report).performClick();
+            MoreOptionsDialog dialog = masOpciones(screen);
+            dialog.findViewById(report).performClick();
+            assertFalse(dialog.isShowing());
             screen.getFragmentManager().executePendingTransactions();
             ImprimirInformesCierreFragment fragment = null;
             for (android.app.Fragment shown : screen.getFragmentManager().getFragments()) {

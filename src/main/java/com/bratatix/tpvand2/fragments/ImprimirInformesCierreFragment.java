@@ -92,7 +92,7 @@ public class ImprimirInformesCierreFragment extends Fragment implements ListSpin
         lines.add("INFORMES DE CIERRE " + new SimpleDateFormat("dd/MM/yyyy HH:mm").format(new Date()));
         for (CheckBox check : checks()) {
             if (!check.isChecked()) continue;
-            lines.add(check.getText() + (check == ventasOperarioCheck ? ": " + operario : ""));
+            lines.add(check.getText() + (check == ventasOperarioCheck ? ": " + Utils2.safeString(operario) : ""));
             if (check == cobrosPagosCheck || check == entradasSalidasEfectivoCheck) {
                 for (String[] total : DbConnection.rows("SELECT tipo, SUM(importe) FROM cobros_p1 GROUP BY tipo ORDER BY tipo")) {
                     lines.add("  " + total[0] + ": " + total[1]);

@@ -74,6 +74,16 @@ public class InformesCierreTest extends AppTest {
         List<String> lines = Files.readAllLines(ticket.toPath());
         assertTrue(lines.get(0).startsWith("INFORMES DE CIERRE "));
         assertEquals(List.of("COBROS Y PAGOS", "  COBRO: 12.5", "  PAGO: 4", "VENTAS POR OPERARIO: LUIS"), lines.subList(1, lines.size()));
+
+        sql("DELETE FROM operarios");
+        screen.onKey("CR", "", "");
+        screen.getFragmentManager().executePendingTransactions();
+        ImprimirInformesCierreFragment noOperators = (ImprimirInformesCierreFragment) screen.getFragmentManager().getFragments().get(1);
+        noOperators.ventasOperarioCheck.setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        noOperators.printButton.performClick();
+        lines = Files.readAllLines(ticket.toPath());
+        assertEquals("VENTAS POR OPERARIO: ", lines.get(lines.size() - 1));
     }
 
     @Test

@@ -50,15 +50,14 @@ public class MoreOptionsDialog extends Dialog {
     private Button reservasButton;
     private Button extraButton;
     /**
-     * These button fields are static and are reassigned by every onCreate, so they always point at
-     * the buttons of the most recently created dialog.
+     * These button fields belong to each dialog and are assigned by its onCreate.
      */
-    public static Button anotPagoButton;
-    public static Button anotCobroButton;
+    public Button anotPagoButton;
+    public Button anotCobroButton;
     Button articlesButton;
-    static Button cierreCajaButton;
-    public static Button cajonAutButton;
-    static Button editButtonsButton;
+    Button cierreCajaButton;
+    public Button cajonAutButton;
+    Button editButtonsButton;
     String[] lastOptionsItems;
     private Button button14;
     private Button changeStationButton;

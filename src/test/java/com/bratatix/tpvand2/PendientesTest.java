@@ -111,7 +111,7 @@ public class PendientesTest extends AppTest {
         for (String restriction : new String[]{"NOANOTARCOBR", "NOANOTARPAGO"}) {
             boolean cobro = restriction.endsWith("COBR");
             MoreOptionsDialog dialog = masOpciones(screen);
-            (cobro ? MoreOptionsDialog.anotCobroButton : MoreOptionsDialog.anotPagoButton).performClick();
+            (cobro ? dialog.anotCobroButton : dialog.anotPagoButton).performClick();
             assertFalse(dialog.isShowing());
             AlertDialog amount = ShadowAlertDialog.getLatestAlertDialog();
             LinearLayout fields = (LinearLayout) shadowOf(amount).getView();
@@ -122,7 +122,7 @@ public class PendientesTest extends AppTest {
 
             pendientes.O9 = restriction;
             dialog = masOpciones(screen);
-            (cobro ? MoreOptionsDialog.anotCobroButton : MoreOptionsDialog.anotPagoButton).performClick();
+            (cobro ? dialog.anotCobroButton : dialog.anotPagoButton).performClick();
             assertTrue(dialog.isShowing());
             assertEquals(amount, ShadowAlertDialog.getLatestAlertDialog());
             dialog.dismiss();

@@ -13,7 +13,7 @@ import ui.MessageUtils;
 
 /** Notes a collection or a payment: an amount and concept dialog that stores one cobros_p1 row. */
 public class PaymentLauncher {
-    public static AlertDialog n(Activity activity, PaymentMode mode, boolean b, Object extra) {
+    public static AlertDialog show(Activity activity, PaymentMode mode, boolean b, Object extra) {
         LinearLayout layout = new LinearLayout(activity);
         layout.setOrientation(LinearLayout.VERTICAL);
         EditText importe = new EditText(activity);

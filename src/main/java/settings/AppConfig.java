@@ -15,13 +15,13 @@ public class AppConfig {
     public static final AppConfig activationCode = new AppConfig("activationCode", "");
     public static final AppConfig textColor = new AppConfig("textColor", "#000000");
     public static final AppConfig backgroundColor = new AppConfig("backgroundColor", "#FFFFFF");
-    public static final AppConfig e = new AppConfig("e", "false");
-    public static final AppConfig o = new AppConfig("o", "1");
-    public static final AppConfig V = new AppConfig("V", "#DDDDDD");
+    public static final AppConfig useCitas = new AppConfig("useCitas", "false");
+    public static final AppConfig buttonTheme = new AppConfig("buttonTheme", "1");
+    public static final AppConfig buttonColor = new AppConfig("buttonColor", "#DDDDDD");
     /** The sync command; empty means no sync. */
-    public static final AppConfig r8 = new AppConfig("r8", "");
-    public static final AppConfig S1 = new AppConfig("S1", "true");
-    public static final AppConfig E4 = new AppConfig("E4", "true");
+    public static final AppConfig syncCommand = new AppConfig("syncCommand", "");
+    public static final AppConfig reservasEnabled = new AppConfig("reservasEnabled", "true");
+    public static final AppConfig showAlbcpra = new AppConfig("showAlbcpra", "true");
     public static final AppConfig dbUrl = new AppConfig("dbUrl", "jdbc:mariadb://localhost:3306/tpv");
     public static final AppConfig dbUser = new AppConfig("dbUser", "root");
     public static final AppConfig dbPassword = new AppConfig("dbPassword", "");

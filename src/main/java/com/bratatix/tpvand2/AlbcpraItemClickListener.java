@@ -17,15 +17,16 @@ class AlbcpraItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int count, long id) {
-        // The owner.F1() check blocks switching entries and shows the message instead. Otherwise
-        // column 1 of row count in E2 is passed to f0, and the adapter is notified before P1 runs.
-        if(!this.owner.F1()) {
-            String entry = albcpra.E2[count][1];
-            this.owner.f0(entry);
-            ((BaseAdapter)this.owner.D1.getAdapter()).notifyDataSetChanged();
-            this.owner.P1();
+        // The owner.hasPendingChanges() check blocks switching entries and shows the message
+        // instead. Otherwise column 1 of row count in rows is passed to loadNote, and the adapter
+        // is notified before showLoaded runs.
+        if(!this.owner.hasPendingChanges()) {
+            String entry = albcpra.rows[count][1];
+            this.owner.loadNote(entry);
+            ((BaseAdapter)this.owner.list.getAdapter()).notifyDataSetChanged();
+            this.owner.showLoaded();
             return;
         }
-        this.owner.w1("Entrada con cambios pendientes");
+        this.owner.showMessage("Entrada con cambios pendientes");
     }
 }

@@ -1,6 +1,6 @@
 package com.bratatix.tpvand2;
 
 public class AppFlags {
-    public static boolean a;
-    public static boolean b;
+    public static boolean plainButtons;
+    public static boolean loomisStyle;
 }

@@ -21,8 +21,8 @@ import ui.MessageUtils;
 public class DbConnection {
     public static String lastError = "";
     public static String I = "";
-    public static boolean i;
-    public static boolean h;
+    public static boolean fifthColumn;
+    public static boolean hideSecondaryButtons;
 
     private static Connection connection;
     private static String connectedUrl;
@@ -49,7 +49,7 @@ public class DbConnection {
 
     /** False, with a message, when the operator's restrictions hold "NO" + permission. */
     public static boolean checkPermission(Context cx, String permission) {
-        if (Utils2.safeString(pendientes.O9).contains("NO" + permission)) {
+        if (Utils2.safeString(pendientes.operatorRestrictions).contains("NO" + permission)) {
             MessageUtils.show("OPERARIO SIN PERMISO: " + permission);
             return false;
         }

@@ -1,5 +1,5 @@
 package com.bratatix.tpvand2;
 
 public class Menu {
-    public static boolean C;
+    public static boolean showExtraButtons;
 }

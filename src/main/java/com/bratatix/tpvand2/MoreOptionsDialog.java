@@ -75,14 +75,14 @@ public class MoreOptionsDialog extends Dialog {
     /**
      * Launches the collection flow and closes the dialog only when DbConnection.checkPermission accepts
      * "ANOTARCOBR"; otherwise the dialog stays open. With DbConnection.I equal to "100",
-     * Utils2.A0() is stored in lastOptionsItems before launching.
+     * Utils2.accountConcepts() is stored in lastOptionsItems before launching.
      */
     final void anotarCobro() {
         if(DbConnection.checkPermission(cx, "ANOTARCOBR")) {
             if(DbConnection.I.equals("100")){
-                lastOptionsItems=Utils2.A0();
+                lastOptionsItems=Utils2.accountConcepts();
             }
-            PaymentLauncher.n(pendientes.Fb, PaymentMode.MODO_COBRO,true,null);
+            PaymentLauncher.show(pendientes.instance, PaymentMode.MODO_COBRO,true,null);
             dismiss();
         }
     }
@@ -92,9 +92,9 @@ public class MoreOptionsDialog extends Dialog {
     final void anotarPago() {
         if(DbConnection.checkPermission(cx, "ANOTARPAGO")) {
             if(DbConnection.I.equals("100")){
-                lastOptionsItems=Utils2.A0();
+                lastOptionsItems=Utils2.accountConcepts();
             }
-            PaymentLauncher.n(pendientes.Fb, PaymentMode.MODO_PAGO,true,null);
+            PaymentLauncher.show(pendientes.instance, PaymentMode.MODO_PAGO,true,null);
             dismiss();
         }
     }
@@ -105,7 +105,7 @@ public class MoreOptionsDialog extends Dialog {
 
     }
     final void openTraspasos() {
-        TraspasosAlmacenesActivity.w0(cx);
+        TraspasosAlmacenesActivity.start(cx);
         dismiss();
     }
     @Override
@@ -147,7 +147,7 @@ public class MoreOptionsDialog extends Dialog {
         changeStationButton.setOnClickListener(new ChangeStationClickListener(this));
         // INVISIBLE rather than GONE keeps the button's slot, so the rest of the column does not
         // shift.
-        if(AppFlags.b)
+        if(AppFlags.loomisStyle)
         {
             changeStationButton.setVisibility(View.VISIBLE);
         }
@@ -170,7 +170,7 @@ public class MoreOptionsDialog extends Dialog {
         changeDeclaredButton =(Button)findViewById(R.id.BT_CAMBIAR_DECLARADO);
         // Only the visibility changes here; the listener below is still attached, and later blocks
         // may hide the button again.
-        if(AppFlags.b)
+        if(AppFlags.loomisStyle)
         {
             changeDeclaredButton.setVisibility(View.INVISIBLE);
         }
@@ -189,9 +189,9 @@ public class MoreOptionsDialog extends Dialog {
         extraButton.setOnClickListener(new Key12ClickListener(this));
         button14=(Button)findViewById(R.id.button14);
         button14.setOnClickListener(new Button14ClickListener(this));
-        // Without DbConnection.i the fifth column is removed entirely. With it, moreButton2 takes
+        // Without DbConnection.fifthColumn there is no fifth column. With it, moreButton2 takes
         // over and moreButton stays INVISIBLE to hold its slot.
-        if(!DbConnection.i) {
+        if(!DbConnection.fifthColumn) {
             layoutCol5.setVisibility(View.GONE);
         }
         else {
@@ -200,23 +200,24 @@ public class MoreOptionsDialog extends Dialog {
             managementButton.setVisibility(View.VISIBLE);
         }
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
-                2* ((int) Math.round(TextScale.t) - pendientes.E6), ViewGroup.LayoutParams.WRAP_CONTENT);
+                2* ((int) Math.round(TextScale.buttonWidth) - pendientes.buttonMargin), ViewGroup.LayoutParams.WRAP_CONTENT);
         lp.setMargins(2, 2, 2, 2);
         searchButton.setPadding(10, 10, 10, 10);
-        // Button width is the smaller of TextScale.t less E6 and a fifth of pendientes.ib after
-        // subtracting LayoutUtils.a(5.0) four times and ten E6 gaps. Example: ib=1000,
-        // LayoutUtils.a(5.0)=10, E6=4, t=150 gives min(146, (1000-20-20-40)/5=184) = 146.
-        int anch=Math.min((int) Math.round(TextScale.t)-pendientes.E6, (pendientes.ib- LayoutUtils.a(5.0)*2-LayoutUtils.a(5.0)*2-pendientes.E6*10)/5);
-        // Height is about 110% of TextScale.k less E6, using integer division: k=60, E6=4 gives
-        // 60+6-4=62.
+        // Button width is the smaller of TextScale.buttonWidth less buttonMargin and a fifth of
+        // pendientes.screenWidth after subtracting LayoutUtils.dpToPx(5.0) four times and ten
+        // buttonMargin gaps. Example: screenWidth=1000, LayoutUtils.dpToPx(5.0)=10,
+        // buttonMargin=4, buttonWidth=150 gives min(146, (1000-20-20-40)/5=184) = 146.
+        int anch=Math.min((int) Math.round(TextScale.buttonWidth)-pendientes.buttonMargin, (pendientes.screenWidth- LayoutUtils.dpToPx(5.0)*2-LayoutUtils.dpToPx(5.0)*2-pendientes.buttonMargin*10)/5);
+        // Height is about 110% of TextScale.buttonHeight less buttonMargin, using integer division:
+        // buttonHeight=60, buttonMargin=4 gives 60+6-4=62.
         LinearLayout.LayoutParams lp2=new LinearLayout.LayoutParams(
                 anch,
-                (int)Math.round(TextScale.k)+(int)Math.round(TextScale.k)/10-pendientes.E6
+                (int)Math.round(TextScale.buttonHeight)+(int)Math.round(TextScale.buttonHeight)/10-pendientes.buttonMargin
         );
 
         // A single lp2 instance is shared by every button sized below, so changing it later
         // changes all of them at once.
-        lp2.setMargins(pendientes.E6/2, pendientes.E6, 0, 0);
+        lp2.setMargins(pendientes.buttonMargin/2, pendientes.buttonMargin, 0, 0);
         // Only Button children get lp2 and the padding; other views in a column keep their own
         // layout.
         int numchi=layoutFamilias.getChildCount();
@@ -266,11 +267,12 @@ public class MoreOptionsDialog extends Dialog {
         }
         searchButton.setLayoutParams(lp2);
         hideButton.setLayoutParams(lp2);
-        // Column width is 1.5*E6 wider than the button when the TextScale bound applies (t=150,
-        // E6=4: 152 against 146), leaving room for the button's E6/2 left margin. When the screen
+        // Column width is 1.5*buttonMargin wider than the button when the TextScale bound applies
+        // (buttonWidth=150, buttonMargin=4: 152 against 146), leaving room for the button's
+        // buttonMargin/2 left margin. When the screen
         // bound is smaller, both widths take the same value.
-        int anch2 = Math.min((int)Math.round(TextScale.t) + pendientes.E6 / 2,
-                (pendientes.ib- LayoutUtils.a(5.0)*2-LayoutUtils.a(5.0)*2-pendientes.E6*10)/5);
+        int anch2 = Math.min((int)Math.round(TextScale.buttonWidth) + pendientes.buttonMargin / 2,
+                (pendientes.screenWidth- LayoutUtils.dpToPx(5.0)*2-LayoutUtils.dpToPx(5.0)*2-pendientes.buttonMargin*10)/5);
 
         LinearLayout.LayoutParams lp3=new LinearLayout.LayoutParams(anch2,ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutFamilias.setLayoutParams(lp3);
@@ -280,7 +282,7 @@ public class MoreOptionsDialog extends Dialog {
         layoutCol5.setLayoutParams(lp3);
         // Unit 0 in setTextSize is TypedValue.COMPLEX_UNIT_PX, so texsi2 is raw pixels; unit 2
         // further down is COMPLEX_UNIT_SP.
-        int texsi2 = (int)Math.round(TextScale.G);
+        int texsi2 = (int)Math.round(TextScale.buttonTextSize);
         searchButton.setTextSize(0, texsi2);
         hideButton.setTextSize(0, texsi2);
         reportsButton.setTextSize(0, texsi2);
@@ -302,90 +304,90 @@ public class MoreOptionsDialog extends Dialog {
         cajonAutButton.setTextSize(0, texsi2);
         b5.setTextSize(0, texsi2);
         reloadDbButton.setTextSize(0, texsi2);
-        // Each pendientes.De call is followed by setTextSize(0, texsi2), so that size is the one
-        // left in effect whatever De did.
-        pendientes.De(articlesButton, "ART", pendientes.Wa().getResources().getString( R.string.GESTION_DE_ARTICULOS), 3, false);
+        // Each pendientes.setUpButton call is followed by setTextSize(0, texsi2), so that size is
+        // the one left in effect whatever setUpButton did.
+        pendientes.setUpButton(articlesButton, "ART", pendientes.getInstance().getResources().getString( R.string.GESTION_DE_ARTICULOS), 3, false);
         articlesButton.setTextSize(0, texsi2);
         // The 7sp override has to come after the pixel size above, or it would be replaced.
-        if(AppFlags.b&&LayoutUtils.o()) {
+        if(AppFlags.loomisStyle&&LayoutUtils.isSmallScreen()) {
             articlesButton.setTextSize(2,7.0f);
         }
-        pendientes.De(familiesButton, "FAM", pendientes.Wa().getResources().getString( R.string.GESTION_DE_FAMILIAS), 3, false);
+        pendientes.setUpButton(familiesButton, "FAM", pendientes.getInstance().getResources().getString( R.string.GESTION_DE_FAMILIAS), 3, false);
         familiesButton.setTextSize(0, texsi2);
-        if(AppFlags.b&&LayoutUtils.o()) {
+        if(AppFlags.loomisStyle&&LayoutUtils.isSmallScreen()) {
             familiesButton.setTextSize(2,7.0f);
         }
-        if(AppFlags.b&&LayoutUtils.o()) {
+        if(AppFlags.loomisStyle&&LayoutUtils.isSmallScreen()) {
             closedTicketsButton.setTextSize(2,7.0f);
         }
-        pendientes.De(managementButton, "GES","GESTION",3,false);
+        pendientes.setUpButton(managementButton, "GES","GESTION",3,false);
         managementButton.setTextSize(0,texsi2);
-        pendientes.De(reportsButton,"INF",reportsButton.getText().toString(),3,false);
+        pendientes.setUpButton(reportsButton,"INF",reportsButton.getText().toString(),3,false);
         reportsButton.setTextSize(0,texsi2);
-        pendientes.De(clockButton,"FCH","FICHAR",3,false);
+        pendientes.setUpButton(clockButton,"FCH","FICHAR",3,false);
         clockButton.setTextSize(0, texsi2);
-        if(AppFlags.b){
+        if(AppFlags.loomisStyle){
             clockButton.setVisibility(View.INVISIBLE);
         }
-        pendientes.De(b5, "CB", pendientes.Wa().getResources().getString(R.string.CAMBIO), 2, false);
+        pendientes.setUpButton(b5, "CB", pendientes.getInstance().getResources().getString(R.string.CAMBIO), 2, false);
         b5.setTextSize(0, texsi2);
-        // The smaller texsi2 - 4 is in effect only while pendientes.De runs; texsi2 is restored
+        // The smaller texsi2 - 4 is in effect only while setUpButton runs; texsi2 is restored
         // right after.
         editButtonsButton.setTextSize(0, texsi2 - 4);
-        pendientes.De(editButtonsButton,"AP","Aspecto pantalla",2,false);
+        pendientes.setUpButton(editButtonsButton,"AP","Aspecto pantalla",2,false);
         editButtonsButton.setTextSize(0, texsi2);
-        if(AppFlags.b) {
+        if(AppFlags.loomisStyle) {
             editButtonsButton.setVisibility(View.INVISIBLE);
         }
         reloadDbButton.setTextSize(0, texsi2 - 4);
-        pendientes.De(reloadDbButton, "RD", "RECARGAR DATOS", 2, false);
+        pendientes.setUpButton(reloadDbButton, "RD", "RECARGAR DATOS", 2, false);
         reloadDbButton.setTextSize(0, texsi2);
-        if(AppFlags.b&&LayoutUtils.o()) {
+        if(AppFlags.loomisStyle&&LayoutUtils.isSmallScreen()) {
             reloadDbButton.setTextSize(2,7.0f);
         }
-        pendientes.De(cierreCajaButton, "CR", pendientes.Wa().getResources().getString(R.string.CIERRE_DE_CAJA), 2, false);
+        pendientes.setUpButton(cierreCajaButton, "CR", pendientes.getInstance().getResources().getString(R.string.CIERRE_DE_CAJA), 2, false);
         cierreCajaButton.setTextSize(0, texsi2);
         // The back key and outside touches do not close the dialog; it closes only through an
         // explicit dismiss().
         this.setCancelable(false);
-        // The label depends on AppConfig.e.getBoolean(): "CIT"/"CITAS" when true, "RSV"/"RESERVAS"
+        // The label depends on AppConfig.useCitas: "CIT"/"CITAS" when true, "RSV"/"RESERVAS"
         // otherwise.
-        if(!AppConfig.e.getBoolean()) {
-            pendientes.De(reservasButton, "RSV", "RESERVAS", 3, false);
+        if(!AppConfig.useCitas.getBoolean()) {
+            pendientes.setUpButton(reservasButton, "RSV", "RESERVAS", 3, false);
             reservasButton.setTextSize(0, texsi2);
         }
         else{
-            pendientes.De(reservasButton, "CIT", "CITAS", 3, false);
+            pendientes.setUpButton(reservasButton, "CIT", "CITAS", 3, false);
             reservasButton.setTextSize(0, texsi2);
         }
-        // Only ever made visible here; when X6 is false the button keeps the visibility set by the
+        // Only ever made visible here; without showCajonAut the button keeps the visibility of the
         // layout.
-        if(pendientes.X6) {
+        if(pendientes.showCajonAut) {
             cajonAutButton.setVisibility(View.VISIBLE);
         }
 
         if (DbConnection.I.equals("100")){
-            pendientes.De(cajonAutButton, "CJA", "CAJON AUT.", 3, false);
+            pendientes.setUpButton(cajonAutButton, "CJA", "CAJON AUT.", 3, false);
             cajonAutButton.setTextSize(0, texsi2);
         }
         // This test and the negated one further down are complements, so exactly one of the two
         // root styling passes runs.
-        if(Utils2.E1("1,2,3,4,6,11,10",AppConfig.o.getString())) {
+        if(Utils2.csvContains("1,2,3,4,6,11,10",AppConfig.buttonTheme.getString())) {
             final ViewGroup viewGroup = (ViewGroup) ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
-            if(AppFlags.b) {
-                Utils2.k0(viewGroup, Utils2.R2(getContext().getResources().getColor(R.color.gris_btn_loomis),0.95f),false);
+            if(AppFlags.loomisStyle) {
+                Utils2.paintAllButtons(viewGroup, Utils2.scaleColor(getContext().getResources().getColor(R.color.gris_btn_loomis),0.95f),false);
             }
             else {
-                Utils2.k0(viewGroup, Utils2.R2(AppConfig.backgroundColor.getColor(),0.95f),false);
+                Utils2.paintAllButtons(viewGroup, Utils2.scaleColor(AppConfig.backgroundColor.getColor(),0.95f),false);
             }
-            if(!AppFlags.a) {
-                articlesButton.setBackgroundDrawable(ButtonDrawables.e(pendientes.Wa().getResources().getColor(R.color.colorBotonTicket),AppConfig.textColor.getColor(), null, null,false));
-                familiesButton.setBackgroundDrawable(ButtonDrawables.e(Color.parseColor("#ff0000ff"), AppConfig.textColor.getColor(), null, null,false));
-                cierreCajaButton.setBackgroundDrawable(ButtonDrawables.e(Color.parseColor("#ffff9900"), AppConfig.textColor.getColor(), null, null,false));
-                closedTicketsButton.setBackgroundDrawable(ButtonDrawables.e(Color.parseColor("#ffff0000"), AppConfig.textColor.getColor(), null, null,false));
-                clockButton.setBackgroundDrawable(ButtonDrawables.e(Color.parseColor("#ff996633"), -1, null, null,false));
-                searchButton.setBackgroundDrawable(ButtonDrawables.e (Color.parseColor("#ff004d00"),-1, null, null, false));
-                cajonAutButton.setBackgroundDrawable(ButtonDrawables.e(Color.parseColor("#FF660066"), AppConfig.textColor.getColor(), null, null, false));
+            if(!AppFlags.plainButtons) {
+                articlesButton.setBackgroundDrawable(ButtonDrawables.button(pendientes.getInstance().getResources().getColor(R.color.colorBotonTicket),AppConfig.textColor.getColor(), null, null,false));
+                familiesButton.setBackgroundDrawable(ButtonDrawables.button(Color.parseColor("#ff0000ff"), AppConfig.textColor.getColor(), null, null,false));
+                cierreCajaButton.setBackgroundDrawable(ButtonDrawables.button(Color.parseColor("#ffff9900"), AppConfig.textColor.getColor(), null, null,false));
+                closedTicketsButton.setBackgroundDrawable(ButtonDrawables.button(Color.parseColor("#ffff0000"), AppConfig.textColor.getColor(), null, null,false));
+                clockButton.setBackgroundDrawable(ButtonDrawables.button(Color.parseColor("#ff996633"), -1, null, null,false));
+                searchButton.setBackgroundDrawable(ButtonDrawables.button(Color.parseColor("#ff004d00"), -1, null, null, false));
+                cajonAutButton.setBackgroundDrawable(ButtonDrawables.button(Color.parseColor("#FF660066"), AppConfig.textColor.getColor(), null, null, false));
                 cierreCajaButton.setTextColor(Color.WHITE);
             }
         }
@@ -401,47 +403,48 @@ public class MoreOptionsDialog extends Dialog {
         editButtonsButton.setTextColor(AppConfig.textColor.getColor());
         anotCobroButton.setTextColor(AppConfig.textColor.getColor());
         changeDeclaredButton.setTextColor(AppConfig.textColor.getColor());
-        if(!Utils2.E1("1,2,3,4,6,11,10",AppConfig.o.getString())) {
+        if(!Utils2.csvContains("1,2,3,4,6,11,10",AppConfig.buttonTheme.getString())) {
             final ViewGroup viewGroup = (ViewGroup) ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
-            if(DbConnection.i) {
-                Utils2.k0(viewGroup, Utils2.R2(AppConfig.backgroundColor.getColor(),0.97f),true);
+            if(DbConnection.fifthColumn) {
+                Utils2.paintAllButtons(viewGroup, Utils2.scaleColor(AppConfig.backgroundColor.getColor(),0.97f),true);
             }
             else {
-                Utils2.h0(viewGroup, true, AppConfig.V.getColor(), true);
+                Utils2.paintButtons(viewGroup, true, AppConfig.buttonColor.getColor(), true);
             }
         }
-        // Ga, Ha and Ia select the highlighted drawable for articles, sold-out and families; when
-        // Ga or Ia is false, articles and families fall back to the listed-code styling.
-        if(pendientes.Ga){
-            articlesButton.setBackgroundDrawable(ButtonDrawables.x(pendientes.Wa().getResources().getColor(R.color.colorBotonTicket),-1, null, null,null,false));
+        // highlightArticles, highlightSoldOut and highlightFamilies select the highlighted drawable
+        // for articles, sold-out and families; when highlightArticles or highlightFamilies is
+        // false, articles and families fall back to the listed-code styling.
+        if(pendientes.highlightArticles){
+            articlesButton.setBackgroundDrawable(ButtonDrawables.highlightedButton(pendientes.getInstance().getResources().getColor(R.color.colorBotonTicket), -1, null, null,null,false));
             articlesButton.setTextColor(Color.WHITE);
         }
-        else if(Utils2.E1("1,2,3,4,6,11,10",AppConfig.o.getString())) {
-            articlesButton.setBackgroundDrawable(ButtonDrawables.e(pendientes.Wa().getResources().getColor(R.color.colorBotonTicket),-1, null, null,false));
+        else if(Utils2.csvContains("1,2,3,4,6,11,10",AppConfig.buttonTheme.getString())) {
+            articlesButton.setBackgroundDrawable(ButtonDrawables.button(pendientes.getInstance().getResources().getColor(R.color.colorBotonTicket), -1, null, null,false));
         }
-        if(pendientes.Ha){
-            soldOutButton.setBackgroundDrawable(ButtonDrawables.x(pendientes.Wa().getResources().getColor(R.color.colorBotonTicket),-1, null, null,null,false));
+        if(pendientes.highlightSoldOut){
+            soldOutButton.setBackgroundDrawable(ButtonDrawables.highlightedButton(pendientes.getInstance().getResources().getColor(R.color.colorBotonTicket), -1, null, null,null,false));
             soldOutButton.setTextColor(Color.WHITE);
         }
-        if(pendientes.Ia){
-            familiesButton.setBackgroundDrawable(ButtonDrawables.x(pendientes.Wa().getResources().getColor(R.color.colorBotonTicket),-1, null, null,null,false));
+        if(pendientes.highlightFamilies){
+            familiesButton.setBackgroundDrawable(ButtonDrawables.highlightedButton(pendientes.getInstance().getResources().getColor(R.color.colorBotonTicket), -1, null, null,null,false));
             familiesButton.setTextColor(Color.WHITE);
         }
-        else if(Utils2.E1("1,2,3,4,6,11,10",AppConfig.o.getString())) {
-            familiesButton.setBackgroundDrawable(ButtonDrawables.e(pendientes.Wa().getResources().getColor(R.color.colorPreticketTicketEmitido),-1, null, null,false));
+        else if(Utils2.csvContains("1,2,3,4,6,11,10",AppConfig.buttonTheme.getString())) {
+            familiesButton.setBackgroundDrawable(ButtonDrawables.button(pendientes.getInstance().getResources().getColor(R.color.colorPreticketTicketEmitido), -1, null, null,false));
         }
         // Unconditional, so both buttons end with white text whatever the branches above set.
         articlesButton.setTextColor(Color.WHITE);
         familiesButton.setTextColor(Color.WHITE);
-        if(!AppFlags.a) {
+        if(!AppFlags.plainButtons) {
             cajonAutButton.setTextColor(Color.WHITE);
             clockButton.setTextColor(Color.WHITE);
             closedTicketsButton.setTextColor(Color.WHITE);
             searchButton.setTextColor(Color.WHITE);
         }
-        // With DbConnection.h, changeDeclaredButton only goes INVISIBLE and keeps its slot, while
+        // With hideSecondaryButtons, changeDeclaredButton goes INVISIBLE and keeps its slot, while
         // the others are GONE and give up their space.
-        if(DbConnection.h){
+        if(DbConnection.hideSecondaryButtons){
             changeDeclaredButton.setVisibility(View.INVISIBLE);
             albcpraButton.setVisibility(View.GONE);
             soldOutButton.setVisibility(View.GONE);
@@ -449,7 +452,7 @@ public class MoreOptionsDialog extends Dialog {
             clockButton.setVisibility(View.GONE);
             clearPrintButton.setVisibility(View.GONE);
         }
-        if(Utils2.safeString(AppConfig.r8.getString()).equals("")){
+        if(Utils2.safeString(AppConfig.syncCommand.getString()).equals("")){
             syncButton.setVisibility(View.INVISIBLE);
         }
         else{
@@ -465,15 +468,15 @@ public class MoreOptionsDialog extends Dialog {
             syncButton.setVisibility(View.INVISIBLE);
             managementButton.setVisibility(View.INVISIBLE);
         }
-        if(Menu.C) {
+        if(Menu.showExtraButtons) {
             button14.setVisibility(View.VISIBLE);
             extraButton.setVisibility(View.VISIBLE);
         }
 
-        // P5 disables these actions but leaves hide, sync, articles, families, sold-out,
+        // actionsDisabled turns these off but leaves hide, sync, articles, families, sold-out,
         // management, edit, reload, change-declared, change-station, the "more" buttons and
         // button14 usable.
-        if(pendientes.P5){
+        if(pendientes.actionsDisabled){
             cierreCajaButton.setEnabled(false);
             closedTicketsButton.setEnabled(false);
             reportsButton.setEnabled(false);
@@ -487,62 +490,62 @@ public class MoreOptionsDialog extends Dialog {
             cajonAutButton.setEnabled(false);
             extraButton.setEnabled(false);
         }
-        // safeString(O9) is matched by substring, so NOARTICULOS and NOCREARARTICULOS both hide the
+        // The restrictions match by substring, so NOARTICULOS and NOCREARARTICULOS both hide the
         // articles button; families follows the same pattern.
-        if(Utils2.safeString(pendientes.O9).contains("NOARTICULOS")){
+        if(Utils2.safeString(pendientes.operatorRestrictions).contains("NOARTICULOS")){
             articlesButton.setVisibility(View.INVISIBLE);
         }
-        if(Utils2.safeString(pendientes.O9).contains("NOFAMILIAS")){
+        if(Utils2.safeString(pendientes.operatorRestrictions).contains("NOFAMILIAS")){
             familiesButton.setVisibility(View.INVISIBLE);
         }
-        if(!AppConfig.S1.getBoolean()) {
+        if(!AppConfig.reservasEnabled.getBoolean()) {
             reservasButton.setVisibility(View.INVISIBLE);
         }
-        if(Utils2.safeString(pendientes.O9).contains("NOCREARARTICULOS")){
+        if(Utils2.safeString(pendientes.operatorRestrictions).contains("NOCREARARTICULOS")){
             articlesButton.setVisibility(View.INVISIBLE);
         }
-        if(Utils2.safeString(pendientes.O9).contains("NOCREARFAMILIAS")){
+        if(Utils2.safeString(pendientes.operatorRestrictions).contains("NOCREARFAMILIAS")){
             familiesButton.setVisibility(View.INVISIBLE);
         }
         // Child 0 of android.R.id.content is the root view inflated from dialog_mas.
         final ViewGroup viewGroup = (ViewGroup) ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
 
-        Utils2.X(viewGroup, true);
-        // With AppFlags.b, every background set earlier is replaced by gris_btn_loomis, or by
-        // azul_loomis for families and articles when Ia or Ga is set. Text colours set earlier are
+        Utils2.setAllCaps(viewGroup, true);
+        // With loomisStyle, every background set earlier is replaced by gris_btn_loomis, or by
+        // azul_loomis for families and articles when highlighted. Text colours set earlier are
         // kept. This block must stay after the earlier styling to take effect.
-        if(AppFlags.b) {
-            clearPrintButton.setBackgroundDrawable(ButtonDrawables.D(getContext().getResources().getColor(R.color.gris_btn_loomis),-1, null, null));
-            moreButton.setBackgroundDrawable(ButtonDrawables.D(getContext().getResources().getColor(R.color.gris_btn_loomis),-1, null, null));
-            moreButton2.setBackgroundDrawable(ButtonDrawables.D(getContext().getResources().getColor(R.color.gris_btn_loomis),-1, null, null));
-            searchButton.setBackgroundDrawable(ButtonDrawables.D(getContext().getResources().getColor(R.color.gris_btn_loomis),-1, null, null));
-            hideButton.setBackgroundDrawable(ButtonDrawables.D(getContext().getResources().getColor(R.color.gris_btn_loomis),-1, null, null));
-            reportsButton.setBackgroundDrawable(ButtonDrawables.D(getContext().getResources().getColor(R.color.gris_btn_loomis),-1, null, null));
-            editButtonsButton.setBackgroundDrawable(ButtonDrawables.D(getContext().getResources().getColor(R.color.gris_btn_loomis),-1, null, null));
-            albcpraButton.setBackgroundDrawable(ButtonDrawables.D(getContext().getResources().getColor(R.color.gris_btn_loomis),-1, null, null));
-            closedTicketsButton.setBackgroundDrawable(ButtonDrawables.D(getContext().getResources().getColor(R.color.gris_btn_loomis),-1, null, null));
-            clockButton.setBackgroundDrawable(ButtonDrawables.D(getContext().getResources().getColor(R.color.gris_btn_loomis),-1, null, null));
-            managementButton.setBackgroundDrawable(ButtonDrawables.D(getContext().getResources().getColor(R.color.gris_btn_loomis),-1, null, null));
-            cierreCajaButton.setBackgroundDrawable(ButtonDrawables.D(getContext().getResources().getColor(R.color.gris_btn_loomis),-1, null, null));
-            soldOutButton.setBackgroundDrawable(ButtonDrawables.D(getContext().getResources().getColor(R.color.gris_btn_loomis),-1, null, null));
-            cajonAutButton.setBackgroundDrawable(ButtonDrawables.D(getContext().getResources().getColor(R.color.gris_btn_loomis),-1, null, null));
-            reloadDbButton.setBackgroundDrawable(ButtonDrawables.D(getContext().getResources().getColor(R.color.gris_btn_loomis),-1, null, null));
-            if(pendientes.Ia) {
-                familiesButton.setBackgroundDrawable(ButtonDrawables.D(getContext().getResources().getColor(R.color.azul_loomis), -1, null, null));
+        if(AppFlags.loomisStyle) {
+            clearPrintButton.setBackgroundDrawable(ButtonDrawables.loomisButton(getContext().getResources().getColor(R.color.gris_btn_loomis), -1, null, null));
+            moreButton.setBackgroundDrawable(ButtonDrawables.loomisButton(getContext().getResources().getColor(R.color.gris_btn_loomis), -1, null, null));
+            moreButton2.setBackgroundDrawable(ButtonDrawables.loomisButton(getContext().getResources().getColor(R.color.gris_btn_loomis), -1, null, null));
+            searchButton.setBackgroundDrawable(ButtonDrawables.loomisButton(getContext().getResources().getColor(R.color.gris_btn_loomis), -1, null, null));
+            hideButton.setBackgroundDrawable(ButtonDrawables.loomisButton(getContext().getResources().getColor(R.color.gris_btn_loomis), -1, null, null));
+            reportsButton.setBackgroundDrawable(ButtonDrawables.loomisButton(getContext().getResources().getColor(R.color.gris_btn_loomis), -1, null, null));
+            editButtonsButton.setBackgroundDrawable(ButtonDrawables.loomisButton(getContext().getResources().getColor(R.color.gris_btn_loomis), -1, null, null));
+            albcpraButton.setBackgroundDrawable(ButtonDrawables.loomisButton(getContext().getResources().getColor(R.color.gris_btn_loomis), -1, null, null));
+            closedTicketsButton.setBackgroundDrawable(ButtonDrawables.loomisButton(getContext().getResources().getColor(R.color.gris_btn_loomis), -1, null, null));
+            clockButton.setBackgroundDrawable(ButtonDrawables.loomisButton(getContext().getResources().getColor(R.color.gris_btn_loomis), -1, null, null));
+            managementButton.setBackgroundDrawable(ButtonDrawables.loomisButton(getContext().getResources().getColor(R.color.gris_btn_loomis), -1, null, null));
+            cierreCajaButton.setBackgroundDrawable(ButtonDrawables.loomisButton(getContext().getResources().getColor(R.color.gris_btn_loomis), -1, null, null));
+            soldOutButton.setBackgroundDrawable(ButtonDrawables.loomisButton(getContext().getResources().getColor(R.color.gris_btn_loomis), -1, null, null));
+            cajonAutButton.setBackgroundDrawable(ButtonDrawables.loomisButton(getContext().getResources().getColor(R.color.gris_btn_loomis), -1, null, null));
+            reloadDbButton.setBackgroundDrawable(ButtonDrawables.loomisButton(getContext().getResources().getColor(R.color.gris_btn_loomis), -1, null, null));
+            if(pendientes.highlightFamilies) {
+                familiesButton.setBackgroundDrawable(ButtonDrawables.loomisButton(getContext().getResources().getColor(R.color.azul_loomis), -1, null, null));
             }
             else{
-                familiesButton.setBackgroundDrawable(ButtonDrawables.D(getContext().getResources().getColor(R.color.gris_btn_loomis), -1, null, null));
+                familiesButton.setBackgroundDrawable(ButtonDrawables.loomisButton(getContext().getResources().getColor(R.color.gris_btn_loomis), -1, null, null));
             }
-            if(pendientes.Ga) {
-                articlesButton.setBackgroundDrawable(ButtonDrawables.D(getContext().getResources().getColor(R.color.azul_loomis), -1, null, null));
+            if(pendientes.highlightArticles) {
+                articlesButton.setBackgroundDrawable(ButtonDrawables.loomisButton(getContext().getResources().getColor(R.color.azul_loomis), -1, null, null));
             }
             else{
-                articlesButton.setBackgroundDrawable(ButtonDrawables.D(getContext().getResources().getColor(R.color.gris_btn_loomis), -1, null, null));
+                articlesButton.setBackgroundDrawable(ButtonDrawables.loomisButton(getContext().getResources().getColor(R.color.gris_btn_loomis), -1, null, null));
             }
         }
         // This is the last visibility step, so nothing in onCreate shows albcpraButton again once
         // it is hidden here.
-        if(AppFlags.b && !AppConfig.E4.getBoolean()) {
+        if(AppFlags.loomisStyle && !AppConfig.showAlbcpra.getBoolean()) {
             albcpraButton.setVisibility(View.INVISIBLE);
         }
     }

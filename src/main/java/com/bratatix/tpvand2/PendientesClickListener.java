@@ -3,7 +3,7 @@ package com.bratatix.tpvand2;
 import android.view.View;
 
 /**
- * Click handler that sets pendientes.Yb and then calls X7 on its owner.
+ * Click handler that sets pendientes.accountType and then calls reloadAccounts on its owner.
  */
 class PendientesClickListener implements View.OnClickListener {
     final pendientes owner;
@@ -15,8 +15,8 @@ class PendientesClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Yb is assigned first, so it already holds "6" when X7 runs.
-        pendientes.Yb = "6";
-        this.owner.X7();
+        // accountType is assigned first, so it already holds "6" when reloadAccounts runs.
+        pendientes.accountType = "6";
+        this.owner.reloadAccounts();
     }
 }

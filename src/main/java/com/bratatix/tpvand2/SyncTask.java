@@ -18,7 +18,7 @@ class SyncTask implements Runnable {
     public void run() {
         Exception error = null;
         try {
-            DbConnection.execute(AppConfig.r8.getString());
+            DbConnection.execute(AppConfig.syncCommand.getString());
         } catch (Exception e) {
             error = e;
         }

@@ -38,46 +38,46 @@ public class Utils2 {
     }
 
     /** True when value is one of the comma-separated items. */
-    public static boolean E1(String csv, String value) {
+    public static boolean csvContains(String csv, String value) {
         return Arrays.asList(csv.split(",")).contains(value);
     }
 
     /** The colour with its red, green and blue scaled by factor. */
-    public static int R2(int color, float factor) {
+    public static int scaleColor(int color, float factor) {
         return Color.argb(Color.alpha(color), Math.min(255, (int) (Color.red(color) * factor)),
                 Math.min(255, (int) (Color.green(color) * factor)), Math.min(255, (int) (Color.blue(color) * factor)));
     }
 
     /** Gives every button of the tree the colour, framed in white when bordered. */
-    public static void k0(ViewGroup group, int color, boolean bordered) {
-        h0(group, bordered, color, true);
+    public static void paintAllButtons(ViewGroup group, int color, boolean bordered) {
+        paintButtons(group, bordered, color, true);
     }
 
-    public static void h0(ViewGroup group, boolean bordered, int color, boolean deep) {
+    public static void paintButtons(ViewGroup group, boolean bordered, int color, boolean deep) {
         for (int c = 0; c < group.getChildCount(); c++) {
             View child = group.getChildAt(c);
             if (child instanceof Button) {
-                child.setBackground(bordered ? ButtonDrawables.e(color, -1, null, null, false) : new ColorDrawable(color));
+                child.setBackground(bordered ? ButtonDrawables.button(color, -1, null, null, false) : new ColorDrawable(color));
             } else if (deep && child instanceof ViewGroup) {
-                h0((ViewGroup) child, bordered, color, true);
+                paintButtons((ViewGroup) child, bordered, color, true);
             }
         }
     }
 
     /** Sets all caps on every button of the tree. */
-    public static void X(ViewGroup group, boolean allCaps) {
+    public static void setAllCaps(ViewGroup group, boolean allCaps) {
         for (int c = 0; c < group.getChildCount(); c++) {
             View child = group.getChildAt(c);
             if (child instanceof Button) {
                 ((Button) child).setAllCaps(allCaps);
             } else if (child instanceof ViewGroup) {
-                X((ViewGroup) child, allCaps);
+                setAllCaps((ViewGroup) child, allCaps);
             }
         }
     }
 
     /** The concepts (column 4) of pendientes.cuentas. */
-    public static String[] A0() {
+    public static String[] accountConcepts() {
         String[] concepts = new String[pendientes.cuentas.length];
         for (int c = 0; c < concepts.length; c++) {
             concepts[c] = pendientes.cuentas[c][4];

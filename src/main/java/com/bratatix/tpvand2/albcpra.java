@@ -17,8 +17,8 @@ import ui.MessageUtils;
 /** The purchase notes (albaranes de compra), with an editable note. */
 public class albcpra extends Activity {
     /** proveedor, id, notas */
-    static String[][] E2 = new String[0][];
-    ListView D1;
+    static String[][] rows = new String[0][];
+    ListView list;
     TextView titulo;
     EditText notas;
     String loadedId;
@@ -28,44 +28,44 @@ public class albcpra extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.albcpra);
-        D1 = (ListView) findViewById(R.id.LV_ALBCPRA);
+        list = (ListView) findViewById(R.id.LV_ALBCPRA);
         titulo = (TextView) findViewById(R.id.TV_ALBCPRA);
         notas = (EditText) findViewById(R.id.ET_NOTAS);
-        D1.setOnItemClickListener(new AlbcpraItemClickListener(this));
+        list.setOnItemClickListener(new AlbcpraItemClickListener(this));
         findViewById(R.id.BT_GUARDAR).setOnClickListener(v -> {
             if (loadedId != null && DbConnection.executeForResult("UPDATE albcpra SET notas=? WHERE id=?", notas.getText().toString(), loadedId) >= 0) {
                 loadedNotes = notas.getText().toString();
-                w1("Entrada guardada");
+                showMessage("Entrada guardada");
             }
         });
         load();
     }
 
     void load() {
-        E2 = DbConnection.rows("SELECT proveedor, id, notas FROM albcpra ORDER BY id");
+        rows = DbConnection.rows("SELECT proveedor, id, notas FROM albcpra ORDER BY id");
         List<String> labels = new ArrayList<>();
-        for (String[] row : E2) {
+        for (String[] row : rows) {
             labels.add(row[1] + "  " + Utils2.safeString(row[0]));
         }
-        D1.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, labels));
+        list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, labels));
     }
 
-    void f0(String id) {
+    void loadNote(String id) {
         loadedId = id;
         loadedNotes = Utils2.safeString((String) DbConnection.queryValue("SELECT notas FROM albcpra WHERE id=?", id));
         notas.setText(loadedNotes);
     }
 
     /** True while the loaded note differs from the stored one. */
-    boolean F1() {
+    boolean hasPendingChanges() {
         return loadedId != null && !notas.getText().toString().equals(loadedNotes);
     }
 
-    void P1() {
+    void showLoaded() {
         titulo.setText("ALBARAN " + loadedId);
     }
 
-    void w1(String message) {
+    void showMessage(String message) {
         MessageUtils.show(message);
     }
 }

@@ -38,7 +38,7 @@ public class opciones extends Activity {
             new Thread(new SyncTask(this, new OpcionesCallback(this, true))).start();
         });
         // Offered only when there is a sync command to run, as in MoreOptionsDialog.
-        if (Utils2.safeString(AppConfig.r8.getString()).equals("")) {
+        if (Utils2.safeString(AppConfig.syncCommand.getString()).equals("")) {
             sincronizarButton.setVisibility(View.INVISIBLE);
         }
         refresh(false, () -> applyState(true));
@@ -46,7 +46,7 @@ public class opciones extends Activity {
 
     /** Re-reads the operator's restrictions, then runs the callback on the UI thread. */
     void refresh(boolean full, Runnable callback) {
-        articulosAllowed = !Utils2.safeString(pendientes.O9).contains("NOARTICULOS");
+        articulosAllowed = !Utils2.safeString(pendientes.operatorRestrictions).contains("NOARTICULOS");
         UiThread.runOnUi(callback);
     }
 

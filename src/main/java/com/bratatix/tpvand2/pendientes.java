@@ -16,47 +16,47 @@ import com.bratatix.tpvand2.fragments.ImprimirInformesCierreFragment;
 public class pendientes extends Activity implements PendientesContainer, ParentScreen {
     public static String[][] cuentas = new String[0][];
     /** The type of the accounts shown. */
-    public static String Yb = "1";
+    public static String accountType = "1";
     public static boolean useSyncDb;
-    static pendientes Fb;
-    public static int E6 = 4;
+    static pendientes instance;
+    public static int buttonMargin = 4;
     /** The screen width. */
-    public static int ib;
-    public static boolean X6;
-    public static boolean Ga;
-    public static boolean Ha;
-    public static boolean Ia;
-    public static boolean P5;
+    public static int screenWidth;
+    public static boolean showCajonAut;
+    public static boolean highlightArticles;
+    public static boolean highlightSoldOut;
+    public static boolean highlightFamilies;
+    public static boolean actionsDisabled;
     /** The operator's restrictions, for example NOARTICULOS. */
-    public static String O9 = "";
+    public static String operatorRestrictions = "";
     PendientesAdapter adapter;
     /** The more-options dialog last opened, closed when one of its keys opens something. */
     MoreOptionsDialog moreOptions;
 
-    static pendientes Wa() {
-        return Fb;
+    static pendientes getInstance() {
+        return instance;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Fb = this;
-        ib = getResources().getDisplayMetrics().widthPixels;
+        instance = this;
+        screenWidth = getResources().getDisplayMetrics().widthPixels;
         setContentView(R.layout.pendientes);
         adapter = new PendientesAdapter(this, this);
         ((ListView) findViewById(R.id.LV_PENDIENTES)).setAdapter(adapter);
         findViewById(R.id.BT_TIPO6).setOnClickListener(new PendientesClickListener(this));
         findViewById(R.id.BT_MAS_OPCIONES).setOnClickListener(v -> (moreOptions = new MoreOptionsDialog(this, 0, this)).show());
-        X7();
+        reloadAccounts();
     }
 
-    /** Reloads the accounts of type Yb. */
-    void X7() {
-        cuentas = DbConnection.rows("SELECT * FROM cuentas WHERE TIPO=? ORDER BY ID", Yb);
+    /** Reloads the accounts of type accountType. */
+    void reloadAccounts() {
+        cuentas = DbConnection.rows("SELECT * FROM cuentas WHERE TIPO=? ORDER BY ID", accountType);
         adapter.notifyDataSetChanged();
     }
 
-    static void De(Button button, String code, String label, int lines, boolean flag) {
+    static void setUpButton(Button button, String code, String label, int lines, boolean flag) {
         button.setText(label);
         button.setLines(lines);
         button.setTag(code);
@@ -81,7 +81,7 @@ public class pendientes extends Activity implements PendientesContainer, ParentS
             case "CJA": screen = config.class; break;
             case "ALB": screen = albcpra.class; break;
             case "12": screen = mesas.class; break;
-            case "RD": X7(); return;
+            case "RD": reloadAccounts(); return;
             case "INF":
             case "CR":
                 getFragmentManager().beginTransaction().add(android.R.id.content, new ImprimirInformesCierreFragment()).commit();

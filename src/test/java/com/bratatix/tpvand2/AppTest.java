@@ -23,12 +23,12 @@ public abstract class AppTest {
     @Before
     public void resetState() {
         AppConfig.prefs().edit().clear().commit();
-        pendientes.O9 = "";
-        pendientes.Yb = "1";
+        pendientes.operatorRestrictions = "";
+        pendientes.accountType = "1";
         pendientes.useSyncDb = false;
-        DbConnection.i = false;
+        DbConnection.fifthColumn = false;
         DbConnection.I = "";
-        Menu.C = false;
+        Menu.showExtraButtons = false;
     }
 
     /** Lets Butter Knife's debounce re-enable clicks before the next test. */

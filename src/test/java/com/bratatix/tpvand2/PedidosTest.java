@@ -51,13 +51,13 @@ public class PedidosTest extends AppTest {
 
     @Test
     public void articulosOpensListasUnlessRestricted() {
-        pendientes.O9 = "NOARTICULOS";
+        pendientes.operatorRestrictions = "NOARTICULOS";
         opciones restricted = start(opciones.class);
         restricted.articulosButton.performClick();
         assertNull(shadowOf(restricted).getNextStartedActivity());
         assertFalse(restricted.articulosButton.isEnabled());
 
-        pendientes.O9 = "";
+        pendientes.operatorRestrictions = "";
         opciones screen = start(opciones.class);
         assertEquals(View.INVISIBLE, screen.sincronizarButton.getVisibility());
         screen.articulosButton.performClick();
@@ -69,7 +69,7 @@ public class PedidosTest extends AppTest {
     @Test
     public void sincronizarRunsTheCommandAndEnablesTheOptionsOnSuccessOnly() throws Exception {
         sql("DELETE FROM logos");
-        AppConfig.prefs().edit().putString("r8", "INSERT INTO logos (accion) VALUES ('SYNC')").commit();
+        AppConfig.prefs().edit().putString(AppConfig.syncCommand.key, "INSERT INTO logos (accion) VALUES ('SYNC')").commit();
         opciones screen = start(opciones.class);
         assertEquals(View.VISIBLE, screen.sincronizarButton.getVisibility());
         screen.sincronizarButton.performClick();
@@ -80,7 +80,7 @@ public class PedidosTest extends AppTest {
         assertTrue(screen.articulosButton.isEnabled());
         assertEquals("SYNC", value("SELECT GROUP_CONCAT(accion) FROM logos"));
 
-        AppConfig.prefs().edit().putString("r8", "NO ES SQL").commit();
+        AppConfig.prefs().edit().putString(AppConfig.syncCommand.key, "NO ES SQL").commit();
         screen.sincronizarButton.performClick();
         ProgressDialog failing = screen.progressDialog;
         waitFor(() -> !failing.isShowing());
@@ -104,16 +104,16 @@ public class PedidosTest extends AppTest {
     public void albcpraLoadsANoteAndKeepsUnsavedChanges() throws Exception {
         sql("DELETE FROM albcpra", "INSERT INTO albcpra (id, proveedor, notas) VALUES (1, 'BEBIDAS', 'urgente'), (2, 'PAN', 'lunes')");
         albcpra screen = start(albcpra.class);
-        shadowOf(screen.D1).performItemClick(0);
+        shadowOf(screen.list).performItemClick(0);
         assertEquals("urgente", screen.notas.getText().toString());
         assertEquals("ALBARAN 1", screen.titulo.getText().toString());
         screen.notas.setText("urgente hoy");
-        shadowOf(screen.D1).performItemClick(1);
+        shadowOf(screen.list).performItemClick(1);
         assertEquals("urgente hoy", screen.notas.getText().toString());
         waitFor(() -> "Entrada con cambios pendientes".equals(ShadowToast.getTextOfLatestToast()));
         screen.findViewById(R.id.BT_GUARDAR).performClick();
         assertEquals("urgente hoy", value("SELECT notas FROM albcpra WHERE id = 1"));
-        shadowOf(screen.D1).performItemClick(1);
+        shadowOf(screen.list).performItemClick(1);
         assertEquals("lunes", screen.notas.getText().toString());
     }
 

@@ -70,7 +70,7 @@ public class PendientesTest extends AppTest {
         assertEquals(Color.RED, background(blocked));
 
         screen.findViewById(R.id.BT_TIPO6).performClick();
-        assertEquals("6", pendientes.Yb);
+        assertEquals("6", pendientes.accountType);
         assertEquals(1, list.getAdapter().getCount());
         assertEquals("LLEVAR", pendientes.cuentas[0][4]);
         assertEquals(Color.TRANSPARENT, background(list.getAdapter().getView(0, blocked, list).findViewById(R.id.SALA)));
@@ -86,7 +86,7 @@ public class PendientesTest extends AppTest {
     public void masOpcionesSizesAndShowsItsButtonsPerTheFlags() {
         pendientes screen = start();
         MoreOptionsDialog dialog = masOpciones(screen);
-        int width = Math.min(150 - pendientes.E6, (pendientes.ib - LayoutUtils.a(5.0) * 4 - pendientes.E6 * 10) / 5);
+        int width = Math.min(150 - pendientes.buttonMargin, (pendientes.screenWidth - LayoutUtils.dpToPx(5.0) * 4 - pendientes.buttonMargin * 10) / 5);
         assertEquals(width, dialog.hideButton.getLayoutParams().width);
         assertEquals(View.GONE, dialog.findViewById(R.id.ly_col5).getVisibility());
         assertEquals(View.VISIBLE, dialog.moreButton.getVisibility());
@@ -96,8 +96,8 @@ public class PendientesTest extends AppTest {
         dialog.hideButton.performClick();
         assertFalse(dialog.isShowing());
 
-        DbConnection.i = true;
-        pendientes.O9 = "NOARTICULOS";
+        DbConnection.fifthColumn = true;
+        pendientes.operatorRestrictions = "NOARTICULOS";
         dialog = masOpciones(screen);
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.ly_col5).getVisibility());
         assertEquals(View.INVISIBLE, dialog.moreButton.getVisibility());
@@ -120,20 +120,20 @@ public class PendientesTest extends AppTest {
             yes();
             assertFalse(amount.isShowing());
 
-            pendientes.O9 = restriction;
+            pendientes.operatorRestrictions = restriction;
             dialog = masOpciones(screen);
             (cobro ? dialog.anotCobroButton : dialog.anotPagoButton).performClick();
             assertTrue(dialog.isShowing());
             assertEquals(amount, ShadowAlertDialog.getLatestAlertDialog());
             dialog.dismiss();
-            pendientes.O9 = "";
+            pendientes.operatorRestrictions = "";
         }
         assertEquals("COBRO 12.5 PROPINA,PAGO 12.5 PROPINA", value("SELECT GROUP_CONCAT(CONCAT_WS(' ', tipo, importe, concepto) ORDER BY id) FROM cobros_p1"));
     }
 
     @Test
     public void eachButtonSendsItsCodeToTheScreenThatHandlesIt() {
-        Menu.C = true;
+        Menu.showExtraButtons = true;
         pendientes screen = start();
         Object[][] buttons = {{R.id.BT_GESTION, opciones.class}, {R.id.BT_EFECTIVO, config.class}, {R.id.BT_CAJONAUT, config.class},
                 {R.id.BT_ALBCPRA, albcpra.class}, {R.id.button11, mesas.class}, {R.id.BT_FICHAR, null}, {R.id.BT_RESERVAS, null}};

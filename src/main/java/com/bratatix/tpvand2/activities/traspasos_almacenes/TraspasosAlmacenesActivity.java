@@ -14,7 +14,7 @@ import java.util.List;
 
 /** The transfers between stores. */
 public class TraspasosAlmacenesActivity extends Activity {
-    public static void w0(Context context) {
+    public static void start(Context context) {
         context.startActivity(new Intent(context, TraspasosAlmacenesActivity.class));
     }
 

@@ -4,7 +4,7 @@ import android.widget.EditText;
 
 import ui.MessageUtils;
 
-import callbacks.ButtonDrawables;
+import callbacks.CashCountCallback;
 
 import cash.CashUtils;
 
@@ -13,7 +13,7 @@ import java.util.Map;
 
 import settings.AppConfig;
 
-class CambioInicialCallback implements ButtonDrawables {
+class CambioInicialCallback implements CashCountCallback {
     final CambioInicialDialogData parent;
 
 

@@ -59,7 +59,7 @@ public class MoreOptionsDialog extends Dialog {
     public Button cajonAutButton;
     Button editButtonsButton;
     String[] lastOptionsItems;
-    private Button button14;
+    private Button traspasosButton;
     private Button changeStationButton;
     private LinearLayout mainLayout;
     private LinearLayout layoutFamilias;
@@ -127,8 +127,8 @@ public class MoreOptionsDialog extends Dialog {
         syncButton.setOnClickListener(new SyncComodinListener(this));
         articlesButton =(Button)findViewById(R.id.Button_articulos);
         articlesButton.setOnClickListener(new ArticlesClickListener(this));
-        Button b5 = (Button) findViewById(R.id.BT_EFECTIVO);
-        b5.setOnClickListener(new CashClickListener(this));
+        Button cashButton = (Button) findViewById(R.id.BT_EFECTIVO);
+        cashButton.setOnClickListener(new CashClickListener(this));
         clockButton=(Button)findViewById(R.id.BT_FICHAR);
         clockButton.setOnClickListener(new ClockClickListener(this));
         albcpraButton=(Button)findViewById(R.id.BT_ALBCPRA);
@@ -187,8 +187,8 @@ public class MoreOptionsDialog extends Dialog {
         anotCobroButton.setOnClickListener(new AnotCobroClickListener(this));
         extraButton=(Button)findViewById(R.id.button11);
         extraButton.setOnClickListener(new Key12ClickListener(this));
-        button14=(Button)findViewById(R.id.button14);
-        button14.setOnClickListener(new Button14ClickListener(this));
+        traspasosButton=(Button)findViewById(R.id.button14);
+        traspasosButton.setOnClickListener(new TraspasosClickListener(this));
         // Without DbConnection.fifthColumn there is no fifth column. With it, moreButton2 takes
         // over and moreButton stays INVISIBLE to hold its slot.
         if(!DbConnection.fifthColumn) {
@@ -302,7 +302,7 @@ public class MoreOptionsDialog extends Dialog {
         cierreCajaButton.setTextSize(0, texsi2);
         soldOutButton.setTextSize(0, texsi2);
         cajonAutButton.setTextSize(0, texsi2);
-        b5.setTextSize(0, texsi2);
+        cashButton.setTextSize(0, texsi2);
         reloadDbButton.setTextSize(0, texsi2);
         // Each pendientes.setUpButton call is followed by setTextSize(0, texsi2), so that size is
         // the one left in effect whatever setUpButton did.
@@ -329,8 +329,8 @@ public class MoreOptionsDialog extends Dialog {
         if(AppFlags.loomisStyle){
             clockButton.setVisibility(View.INVISIBLE);
         }
-        pendientes.setUpButton(b5, "CB", pendientes.getInstance().getResources().getString(R.string.CAMBIO), 2, false);
-        b5.setTextSize(0, texsi2);
+        pendientes.setUpButton(cashButton, "CB", pendientes.getInstance().getResources().getString(R.string.CAMBIO), 2, false);
+        cashButton.setTextSize(0, texsi2);
         // The smaller texsi2 - 4 is in effect only while setUpButton runs; texsi2 is restored
         // right after.
         editButtonsButton.setTextSize(0, texsi2 - 4);
@@ -469,13 +469,13 @@ public class MoreOptionsDialog extends Dialog {
             managementButton.setVisibility(View.INVISIBLE);
         }
         if(Menu.showExtraButtons) {
-            button14.setVisibility(View.VISIBLE);
+            traspasosButton.setVisibility(View.VISIBLE);
             extraButton.setVisibility(View.VISIBLE);
         }
 
         // actionsDisabled turns these off but leaves hide, sync, articles, families, sold-out,
         // management, edit, reload, change-declared, change-station, the "more" buttons and
-        // button14 usable.
+        // traspasosButton usable.
         if(pendientes.actionsDisabled){
             cierreCajaButton.setEnabled(false);
             closedTicketsButton.setEnabled(false);

@@ -10,10 +10,10 @@ import com.bratatix.tpvand2.DbConnection;
  * yields unknown.
  */
 class DeleteOrphanTablesTask implements Runnable {
-   final TableCleanupForm owner;
+   final DeleteOrphanTablesListener owner;
    final ProgressDialog progressDialog;
 
-   DeleteOrphanTablesTask(TableCleanupForm owner, ProgressDialog progressDialog) {
+   DeleteOrphanTablesTask(DeleteOrphanTablesListener owner, ProgressDialog progressDialog) {
        this.owner = owner;
        this.progressDialog = progressDialog;
    }

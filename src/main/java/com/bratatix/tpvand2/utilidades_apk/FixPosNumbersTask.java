@@ -5,9 +5,9 @@ import android.widget.EditText;
 import com.bratatix.loomis_pda.R;
 
 class FixPosNumbersTask implements Runnable {
-   final PosNumberForm owner;
+   final FixPosNumbersListener owner;
 
-   FixPosNumbersTask(PosNumberForm owner) {
+   FixPosNumbersTask(FixPosNumbersListener owner) {
        this.owner = owner;
    }
 

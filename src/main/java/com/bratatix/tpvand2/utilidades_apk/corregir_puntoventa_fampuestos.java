@@ -12,7 +12,7 @@ public class corregir_puntoventa_fampuestos extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.corregir_puntoventa_fampuestos);
-        findViewById(R.id.BT_CORREGIR).setOnClickListener(new PosNumberForm(this));
+        findViewById(R.id.BT_CORREGIR).setOnClickListener(new FixPosNumbersListener(this));
     }
 
     /** Moves the fampuestos rows of the old point of sale to the new one and tells the result. */

@@ -55,7 +55,7 @@ public class inicial extends Activity {
         findViewById(R.id.BT_BORRAR_FICHADAS).setOnClickListener(new ConfirmDeleteClockInsListener(this));
         findViewById(R.id.BT_BORRAR_COMPRAS).setOnClickListener(new ConfirmDeletePurchasesListener(this));
         findViewById(R.id.BT_RESET_ZONAS).setOnClickListener(v -> confirm("CONFIRME POR FAVOR!!!", "BORRAR ZONAS, MESAS, TARIFAS HORARIAS Y OBJETOS?", new ResetTablesListener(this)));
-        findViewById(R.id.BT_MESAS_SIN_ZONA).setOnClickListener(v -> confirm("CONFIRME POR FAVOR!!!", "BORRAR LAS MESAS SIN ZONA?", new TableCleanupForm(this)));
+        findViewById(R.id.BT_MESAS_SIN_ZONA).setOnClickListener(v -> confirm("CONFIRME POR FAVOR!!!", "BORRAR LAS MESAS SIN ZONA?", new DeleteOrphanTablesListener(this)));
         findViewById(R.id.BT_CLAVE_MYSQL).setOnClickListener(new GenerateMysqlKeyListener(this));
         findViewById(R.id.BT_CORREGIR_PUNTOVENTA).setOnClickListener(v -> startActivity(new Intent(this, corregir_puntoventa_fampuestos.class)));
         findViewById(R.id.BT_CAMBIAR_IDS).setOnClickListener(v -> startActivity(new Intent(this, cambiar_ids.class)));

@@ -2,11 +2,11 @@ package com.bratatix.tpvand2;
 
 import android.view.View;
 
-class Button14ClickListener implements View.OnClickListener {
+class TraspasosClickListener implements View.OnClickListener {
     final MoreOptionsDialog owner;
 
 
-    Button14ClickListener(MoreOptionsDialog owner){
+    TraspasosClickListener(MoreOptionsDialog owner){
         this.owner = owner;
     }
 

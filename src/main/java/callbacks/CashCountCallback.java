@@ -2,6 +2,6 @@ package callbacks;
 
 import java.util.Map;
 
-public interface ButtonDrawables {
+public interface CashCountCallback {
     void onResult(boolean b, Map<Integer, Long> contenido);
 }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import ui.MessageUtils;
 
-class PosNumberForm implements View.OnClickListener {
+class FixPosNumbersListener implements View.OnClickListener {
     final corregir_puntoventa_fampuestos activity;
 
-    PosNumberForm(corregir_puntoventa_fampuestos activity) {
+    FixPosNumbersListener(corregir_puntoventa_fampuestos activity) {
         this.activity = activity;
     }
 

@@ -3,10 +3,10 @@ package com.bratatix.tpvand2.utilidades_apk;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 
-class TableCleanupForm implements DialogInterface.OnClickListener {
+class DeleteOrphanTablesListener implements DialogInterface.OnClickListener {
     final inicial activity;
 
-    TableCleanupForm(inicial activity) {
+    DeleteOrphanTablesListener(inicial activity) {
         this.activity = activity;
     }
 

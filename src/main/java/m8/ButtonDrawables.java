@@ -2,7 +2,7 @@ package m8;
 
 import android.graphics.drawable.GradientDrawable;
 
-/** Button backgrounds: the fill colour framed by the border colour (-1 is white). */
+/** Button backgrounds: the fill colour framed by the border colour. */
 public class ButtonDrawables {
     public static GradientDrawable button(int fill, int border, Object a, Object b, boolean c) {
         GradientDrawable drawable = new GradientDrawable();

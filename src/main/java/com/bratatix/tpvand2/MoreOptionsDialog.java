@@ -385,8 +385,8 @@ public class MoreOptionsDialog extends Dialog {
                 familiesButton.setBackgroundDrawable(ButtonDrawables.button(Color.parseColor("#ff0000ff"), AppConfig.textColor.getColor(), null, null,false));
                 cierreCajaButton.setBackgroundDrawable(ButtonDrawables.button(Color.parseColor("#ffff9900"), AppConfig.textColor.getColor(), null, null,false));
                 closedTicketsButton.setBackgroundDrawable(ButtonDrawables.button(Color.parseColor("#ffff0000"), AppConfig.textColor.getColor(), null, null,false));
-                clockButton.setBackgroundDrawable(ButtonDrawables.button(Color.parseColor("#ff996633"), -1, null, null,false));
-                searchButton.setBackgroundDrawable(ButtonDrawables.button(Color.parseColor("#ff004d00"), -1, null, null, false));
+                clockButton.setBackgroundDrawable(ButtonDrawables.button(Color.parseColor("#ff996633"), Color.WHITE, null, null,false));
+                searchButton.setBackgroundDrawable(ButtonDrawables.button(Color.parseColor("#ff004d00"), Color.WHITE, null, null, false));
                 cajonAutButton.setBackgroundDrawable(ButtonDrawables.button(Color.parseColor("#FF660066"), AppConfig.textColor.getColor(), null, null, false));
                 cierreCajaButton.setTextColor(Color.WHITE);
             }
@@ -416,22 +416,22 @@ public class MoreOptionsDialog extends Dialog {
         // for articles, sold-out and families; when highlightArticles or highlightFamilies is
         // false, articles and families fall back to the listed-code styling.
         if(pendientes.highlightArticles){
-            articlesButton.setBackgroundDrawable(ButtonDrawables.highlightedButton(pendientes.getInstance().getResources().getColor(R.color.colorBotonTicket), -1, null, null,null,false));
+            articlesButton.setBackgroundDrawable(ButtonDrawables.highlightedButton(pendientes.getInstance().getResources().getColor(R.color.colorBotonTicket), Color.WHITE, null, null,null,false));
             articlesButton.setTextColor(Color.WHITE);
         }
         else if(Utils2.csvContains("1,2,3,4,6,11,10",AppConfig.buttonTheme.getString())) {
-            articlesButton.setBackgroundDrawable(ButtonDrawables.button(pendientes.getInstance().getResources().getColor(R.color.colorBotonTicket), -1, null, null,false));
+            articlesButton.setBackgroundDrawable(ButtonDrawables.button(pendientes.getInstance().getResources().getColor(R.color.colorBotonTicket), Color.WHITE, null, null,false));
         }
         if(pendientes.highlightSoldOut){
-            soldOutButton.setBackgroundDrawable(ButtonDrawables.highlightedButton(pendientes.getInstance().getResources().getColor(R.color.colorBotonTicket), -1, null, null,null,false));
+            soldOutButton.setBackgroundDrawable(ButtonDrawables.highlightedButton(pendientes.getInstance().getResources().getColor(R.color.colorBotonTicket), Color.WHITE, null, null,null,false));
             soldOutButton.setTextColor(Color.WHITE);
         }
         if(pendientes.highlightFamilies){
-            familiesButton.setBackgroundDrawable(ButtonDrawables.highlightedButton(pendientes.getInstance().getResources().getColor(R.color.colorBotonTicket), -1, null, null,null,false));
+            familiesButton.setBackgroundDrawable(ButtonDrawables.highlightedButton(pendientes.getInstance().getResources().getColor(R.color.colorBotonTicket), Color.WHITE, null, null,null,false));
             familiesButton.setTextColor(Color.WHITE);
         }
         else if(Utils2.csvContains("1,2,3,4,6,11,10",AppConfig.buttonTheme.getString())) {
-            familiesButton.setBackgroundDrawable(ButtonDrawables.button(pendientes.getInstance().getResources().getColor(R.color.colorPreticketTicketEmitido), -1, null, null,false));
+            familiesButton.setBackgroundDrawable(ButtonDrawables.button(pendientes.getInstance().getResources().getColor(R.color.colorPreticketTicketEmitido), Color.WHITE, null, null,false));
         }
         // Unconditional, so both buttons end with white text whatever the branches above set.
         articlesButton.setTextColor(Color.WHITE);
@@ -515,32 +515,32 @@ public class MoreOptionsDialog extends Dialog {
         // azul_loomis for families and articles when highlighted. Text colours set earlier are
         // kept. This block must stay after the earlier styling to take effect.
         if(AppFlags.loomisStyle) {
-            clearPrintButton.setBackgroundDrawable(ButtonDrawables.loomisButton(getContext().getResources().getColor(R.color.gris_btn_loomis), -1, null, null));
-            moreButton.setBackgroundDrawable(ButtonDrawables.loomisButton(getContext().getResources().getColor(R.color.gris_btn_loomis), -1, null, null));
-            moreButton2.setBackgroundDrawable(ButtonDrawables.loomisButton(getContext().getResources().getColor(R.color.gris_btn_loomis), -1, null, null));
-            searchButton.setBackgroundDrawable(ButtonDrawables.loomisButton(getContext().getResources().getColor(R.color.gris_btn_loomis), -1, null, null));
-            hideButton.setBackgroundDrawable(ButtonDrawables.loomisButton(getContext().getResources().getColor(R.color.gris_btn_loomis), -1, null, null));
-            reportsButton.setBackgroundDrawable(ButtonDrawables.loomisButton(getContext().getResources().getColor(R.color.gris_btn_loomis), -1, null, null));
-            editButtonsButton.setBackgroundDrawable(ButtonDrawables.loomisButton(getContext().getResources().getColor(R.color.gris_btn_loomis), -1, null, null));
-            albcpraButton.setBackgroundDrawable(ButtonDrawables.loomisButton(getContext().getResources().getColor(R.color.gris_btn_loomis), -1, null, null));
-            closedTicketsButton.setBackgroundDrawable(ButtonDrawables.loomisButton(getContext().getResources().getColor(R.color.gris_btn_loomis), -1, null, null));
-            clockButton.setBackgroundDrawable(ButtonDrawables.loomisButton(getContext().getResources().getColor(R.color.gris_btn_loomis), -1, null, null));
-            managementButton.setBackgroundDrawable(ButtonDrawables.loomisButton(getContext().getResources().getColor(R.color.gris_btn_loomis), -1, null, null));
-            cierreCajaButton.setBackgroundDrawable(ButtonDrawables.loomisButton(getContext().getResources().getColor(R.color.gris_btn_loomis), -1, null, null));
-            soldOutButton.setBackgroundDrawable(ButtonDrawables.loomisButton(getContext().getResources().getColor(R.color.gris_btn_loomis), -1, null, null));
-            cajonAutButton.setBackgroundDrawable(ButtonDrawables.loomisButton(getContext().getResources().getColor(R.color.gris_btn_loomis), -1, null, null));
-            reloadDbButton.setBackgroundDrawable(ButtonDrawables.loomisButton(getContext().getResources().getColor(R.color.gris_btn_loomis), -1, null, null));
+            clearPrintButton.setBackgroundDrawable(ButtonDrawables.loomisButton(getContext().getResources().getColor(R.color.gris_btn_loomis), Color.WHITE, null, null));
+            moreButton.setBackgroundDrawable(ButtonDrawables.loomisButton(getContext().getResources().getColor(R.color.gris_btn_loomis), Color.WHITE, null, null));
+            moreButton2.setBackgroundDrawable(ButtonDrawables.loomisButton(getContext().getResources().getColor(R.color.gris_btn_loomis), Color.WHITE, null, null));
+            searchButton.setBackgroundDrawable(ButtonDrawables.loomisButton(getContext().getResources().getColor(R.color.gris_btn_loomis), Color.WHITE, null, null));
+            hideButton.setBackgroundDrawable(ButtonDrawables.loomisButton(getContext().getResources().getColor(R.color.gris_btn_loomis), Color.WHITE, null, null));
+            reportsButton.setBackgroundDrawable(ButtonDrawables.loomisButton(getContext().getResources().getColor(R.color.gris_btn_loomis), Color.WHITE, null, null));
+            editButtonsButton.setBackgroundDrawable(ButtonDrawables.loomisButton(getContext().getResources().getColor(R.color.gris_btn_loomis), Color.WHITE, null, null));
+            albcpraButton.setBackgroundDrawable(ButtonDrawables.loomisButton(getContext().getResources().getColor(R.color.gris_btn_loomis), Color.WHITE, null, null));
+            closedTicketsButton.setBackgroundDrawable(ButtonDrawables.loomisButton(getContext().getResources().getColor(R.color.gris_btn_loomis), Color.WHITE, null, null));
+            clockButton.setBackgroundDrawable(ButtonDrawables.loomisButton(getContext().getResources().getColor(R.color.gris_btn_loomis), Color.WHITE, null, null));
+            managementButton.setBackgroundDrawable(ButtonDrawables.loomisButton(getContext().getResources().getColor(R.color.gris_btn_loomis), Color.WHITE, null, null));
+            cierreCajaButton.setBackgroundDrawable(ButtonDrawables.loomisButton(getContext().getResources().getColor(R.color.gris_btn_loomis), Color.WHITE, null, null));
+            soldOutButton.setBackgroundDrawable(ButtonDrawables.loomisButton(getContext().getResources().getColor(R.color.gris_btn_loomis), Color.WHITE, null, null));
+            cajonAutButton.setBackgroundDrawable(ButtonDrawables.loomisButton(getContext().getResources().getColor(R.color.gris_btn_loomis), Color.WHITE, null, null));
+            reloadDbButton.setBackgroundDrawable(ButtonDrawables.loomisButton(getContext().getResources().getColor(R.color.gris_btn_loomis), Color.WHITE, null, null));
             if(pendientes.highlightFamilies) {
-                familiesButton.setBackgroundDrawable(ButtonDrawables.loomisButton(getContext().getResources().getColor(R.color.azul_loomis), -1, null, null));
+                familiesButton.setBackgroundDrawable(ButtonDrawables.loomisButton(getContext().getResources().getColor(R.color.azul_loomis), Color.WHITE, null, null));
             }
             else{
-                familiesButton.setBackgroundDrawable(ButtonDrawables.loomisButton(getContext().getResources().getColor(R.color.gris_btn_loomis), -1, null, null));
+                familiesButton.setBackgroundDrawable(ButtonDrawables.loomisButton(getContext().getResources().getColor(R.color.gris_btn_loomis), Color.WHITE, null, null));
             }
             if(pendientes.highlightArticles) {
-                articlesButton.setBackgroundDrawable(ButtonDrawables.loomisButton(getContext().getResources().getColor(R.color.azul_loomis), -1, null, null));
+                articlesButton.setBackgroundDrawable(ButtonDrawables.loomisButton(getContext().getResources().getColor(R.color.azul_loomis), Color.WHITE, null, null));
             }
             else{
-                articlesButton.setBackgroundDrawable(ButtonDrawables.loomisButton(getContext().getResources().getColor(R.color.gris_btn_loomis), -1, null, null));
+                articlesButton.setBackgroundDrawable(ButtonDrawables.loomisButton(getContext().getResources().getColor(R.color.gris_btn_loomis), Color.WHITE, null, null));
             }
         }
         // This is the last visibility step, so nothing in onCreate shows albcpraButton again once

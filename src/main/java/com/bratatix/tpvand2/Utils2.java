@@ -57,7 +57,7 @@ public class Utils2 {
         for (int c = 0; c < group.getChildCount(); c++) {
             View child = group.getChildAt(c);
             if (child instanceof Button) {
-                child.setBackground(bordered ? ButtonDrawables.button(color, -1, null, null, false) : new ColorDrawable(color));
+                child.setBackground(bordered ? ButtonDrawables.button(color, Color.WHITE, null, null, false) : new ColorDrawable(color));
             } else if (deep && child instanceof ViewGroup) {
                 paintButtons((ViewGroup) child, bordered, color, true);
             }

@@ -42,7 +42,7 @@ class CambioInicialCallback implements CashCountCallback {
             EditText editText = parent.activity.cambioInicialEditText;
             // The CashUtils total is divided by 100, so 12345 shows as "123.45". Locale.US keeps a
             // dot as the decimal separator.
-            editText.setText(String.format(Locale.US, "%.2f", ((double) CashUtils.total(contenidoCambioInicial) / 100.0)));
+            editText.setText(String.format(Locale.US, "%.2f", CashUtils.total(contenidoCambioInicial) / 100.0));
         }
     }
 }

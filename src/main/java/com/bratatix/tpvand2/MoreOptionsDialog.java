@@ -222,7 +222,7 @@ public class MoreOptionsDialog extends Dialog {
         // layout.
         int numchi=layoutFamilias.getChildCount();
         for(int i=0;i<numchi;i++) {
-            View v=(View)layoutFamilias.getChildAt(i);
+            View v=layoutFamilias.getChildAt(i);
             if(v instanceof Button) {
                 ((Button)v).setLayoutParams(lp2);
                 ((Button) v).setCompoundDrawablePadding(10);
@@ -231,7 +231,7 @@ public class MoreOptionsDialog extends Dialog {
         }
         int numchi2=layoutGroup2.getChildCount();
         for(int i=0;i<numchi2;i++) {
-            View v=(View)layoutGroup2.getChildAt(i);
+            View v=layoutGroup2.getChildAt(i);
             if(v instanceof Button) {
                 ((Button)v).setLayoutParams(lp2);
                 ((Button) v).setCompoundDrawablePadding(10);
@@ -240,7 +240,7 @@ public class MoreOptionsDialog extends Dialog {
         }
         int numchi3=layoutGroup3.getChildCount();
         for(int i=0;i<numchi3;i++) {
-            View v=(View)layoutGroup3.getChildAt(i);
+            View v=layoutGroup3.getChildAt(i);
             if(v instanceof Button) {
                 ((Button)v).setLayoutParams(lp2);
                 ((Button) v).setCompoundDrawablePadding(10);
@@ -249,7 +249,7 @@ public class MoreOptionsDialog extends Dialog {
         }
         int numchi4=layoutGroup4.getChildCount();
         for(int i=0;i<numchi4;i++) {
-            View v=(View)layoutGroup4.getChildAt(i);
+            View v=layoutGroup4.getChildAt(i);
             if(v instanceof Button) {
                 ((Button)v).setLayoutParams(lp2);
                 ((Button) v).setCompoundDrawablePadding(10);
@@ -258,7 +258,7 @@ public class MoreOptionsDialog extends Dialog {
         }
         int numchi5=layoutCol5.getChildCount();
         for(int i=0;i<numchi5;i++) {
-            View v=(View)layoutCol5.getChildAt(i);
+            View v=layoutCol5.getChildAt(i);
             if(v instanceof Button) {
                 ((Button)v).setLayoutParams(lp2);
                 ((Button) v).setCompoundDrawablePadding(10);

@@ -23,7 +23,7 @@ class NuevoDetalleClickListener implements View.OnClickListener {
             new_id = activity.db.insertReturningKey("INSERT INTO detallescomanda (DETALLE)  values (''" + ")");
         }else {
 
-            new_id = "" + (Long) activity.db.insert("INSERT INTO detallescomanda (DETALLE)  values (''" + ")");
+            new_id = "" + activity.db.insert("INSERT INTO detallescomanda (DETALLE)  values (''" + ")");
         }
 
         Intent intent = new Intent(activity, detallecomanda.class);

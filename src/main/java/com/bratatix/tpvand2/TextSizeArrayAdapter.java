@@ -30,7 +30,7 @@ public class TextSizeArrayAdapter extends ArrayAdapter {
             TextView textView = (TextView) view;
             // The size is in pixels and is 8 more than the rounded spinner size: 20.4 gives 8 + 20
             // = 28 px.
-            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (long) (8 + Math.round(TextScale.spinnerTextSize)));
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, 8 + Math.round(TextScale.spinnerTextSize));
             textView.setTextColor(Color.BLACK);
             return view;
         }
@@ -46,7 +46,7 @@ public class TextSizeArrayAdapter extends ArrayAdapter {
         View view = super.getView(position, convertView, parent);
         if (view instanceof TextView) {
             TextView textView = (TextView) view;
-            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (long) (8 + Math.round(TextScale.spinnerTextSize)));
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, 8 + Math.round(TextScale.spinnerTextSize));
             textView.setTextColor(Color.BLACK);
             return view;
         }

@@ -29,11 +29,6 @@ class PingStatusUpdater implements PingListener {
     public void onPingResult(final int okCount, final int failCount, final long lastTime, final boolean lastResult) {
         // A new builder for each call, so results never pile up across pings.
         final StringBuilder sb = new StringBuilder();
-
-        final TextView okCountView = this.okCountView;
-        final TextView failCountView = this.failCountView;
-        final TextView lastTimeView = this.lastTimeView;
-        final TextView lastResultView = this.lastResultView;
         UiThread.runOnUi(() -> {
             okCountView.setText("Ping correctos: " + okCount);
             failCountView.setText("Ping fallidos: " + failCount);

@@ -199,9 +199,6 @@ public class MoreOptionsDialog extends Dialog {
             moreButton2.setVisibility(View.VISIBLE);
             managementButton.setVisibility(View.VISIBLE);
         }
-        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
-                2* ((int) Math.round(TextScale.buttonWidth) - pendientes.buttonMargin), ViewGroup.LayoutParams.WRAP_CONTENT);
-        lp.setMargins(2, 2, 2, 2);
         searchButton.setPadding(10, 10, 10, 10);
         // Button width is the smaller of TextScale.buttonWidth less buttonMargin and a fifth of
         // pendientes.screenWidth after subtracting LayoutUtils.dpToPx(5.0) four times and ten

@@ -266,8 +266,8 @@ public class MoreOptionsDialog extends Dialog {
         hideButton.setLayoutParams(lp2);
         // Column width is 1.5*buttonMargin wider than the button when the TextScale bound applies
         // (buttonWidth=150, buttonMargin=4: 152 against 146), leaving room for the button's
-        // buttonMargin/2 left margin. When the screen
-        // bound is smaller, both widths take the same value.
+        // buttonMargin/2 left margin. When the screen bound is smaller, both widths take the same
+        // value.
         int anch2 = Math.min((int)Math.round(TextScale.buttonWidth) + pendientes.buttonMargin / 2,
                 (pendientes.screenWidth- LayoutUtils.dpToPx(5.0)*2-LayoutUtils.dpToPx(5.0)*2-pendientes.buttonMargin*10)/5);
 
